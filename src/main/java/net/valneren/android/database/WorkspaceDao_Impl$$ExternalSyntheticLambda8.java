@@ -1,0 +1,38 @@
+package net.valneren.android.database;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single class serves two single-workspace writes. classId 0 updates and any other value
+ * inserts. Both return Unit, so callers get no row count or id.
+ */
+public final class WorkspaceDao_Impl$$ExternalSyntheticLambda8 implements Function1 {
+    public final int classId;
+    public final WorkspaceDao_Impl dao;
+    public final WorkspaceEntities$Workspace workspace;
+
+    public WorkspaceDao_Impl$$ExternalSyntheticLambda8(WorkspaceDao_Impl workspaceDao_Impl, WorkspaceEntities$Workspace workspace, int i) {
+        this.classId = i;
+        this.dao = workspaceDao_Impl;
+        this.workspace = workspace;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        switch (this.classId) {
+            case 0:
+                _connection.getClass();
+                this.dao.__updateAdapterOfWorkspace.handle(_connection, this.workspace);
+                break;
+            default:
+                _connection.getClass();
+                this.dao.__insertAdapterOfWorkspace.insert(_connection, this.workspace);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
