@@ -9,17 +9,16 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.Pair;
-import kotlin.text.RegexKt;
 
 public abstract class MapsKt extends MapsKt__MapsJVMKt {
     /**
      * Absent keys throw NoSuchElementException, while a key stored with a null value returns null.
      */
     public static Object getValue(Map map, Object key) {
-        // A MapWithDefault answers through getOrImplicitDefault without checking whether the key
-        // is present.
+        // A MapWithDefault answers through getOrImplicitDefault, which gives the stored value or
+        // the default for the key.
         if (map instanceof MapWithDefault) {
-            return ((MapWithDefault) map).getOrImplicitDefault();
+            return ((MapWithDefault) map).getOrImplicitDefault(key);
         }
         Object value = map.get(key);
         // containsKey runs only after a null result, to tell a stored null from a missing key.
@@ -37,7 +36,7 @@ public abstract class MapsKt extends MapsKt__MapsJVMKt {
         if (pairs.length > 0) {
             Map map = new LinkedHashMap(mapCapacity(pairs.length));
             for (Pair pair : pairs) {
-                map.put(pair.first, pair.second);
+                map.put(pair.getFirst(), pair.getSecond());
             }
             return map;
         }
@@ -52,7 +51,7 @@ public abstract class MapsKt extends MapsKt__MapsJVMKt {
                 Map.Entry entry2 = (Map.Entry) it.next();
                 // A single entry yields a one-element list without allocating an ArrayList.
                 if (!it.hasNext()) {
-                    return RegexKt.listOf(new Pair(entry2.getKey(), entry2.getValue()));
+                    return CollectionsKt.listOf(new Pair(entry2.getKey(), entry2.getValue()));
                 }
                 ArrayList arrayList = new ArrayList(map.size());
                 arrayList.add(new Pair(entry2.getKey(), entry2.getValue()));
@@ -73,14 +72,14 @@ public abstract class MapsKt extends MapsKt__MapsJVMKt {
                 Map map = new LinkedHashMap(mapCapacity(arrayList.size()));
                 for (Object element : arrayList) {
                     Pair pair = (Pair) element;
-                    map.put(pair.first, pair.second);
+                    map.put(pair.getFirst(), pair.getSecond());
                 }
                 return map;
             }
             // One pair gives Collections.singletonMap, which rejects changes, while larger inputs
             // give a LinkedHashMap.
             Pair pair = (Pair) arrayList.get(0);
-            Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+            Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             return singletonMap;
         }
         return EmptyMap.INSTANCE;

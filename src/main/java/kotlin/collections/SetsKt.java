@@ -4,9 +4,11 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.uuid.UuidKt;
+public abstract class SetsKt extends SetsKt__SetsJVMKt {
+    public static Set emptySet() {
+        return SetsKt__SetsKt.emptySet();
+    }
 
-public abstract class SetsKt extends UuidKt {
     public static Set minus(Set set, Iterable iterable) {
         // A non-Collection iterable is copied once so it can be tested for emptiness and searched
         // many times.
@@ -44,6 +46,6 @@ public abstract class SetsKt extends UuidKt {
             }
             return set;
         }
-        return UuidKt.setOf(elements[0]);
+        return SetsKt__SetsJVMKt.setOf(elements[0]);
     }
 }

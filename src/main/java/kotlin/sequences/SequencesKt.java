@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.RegexKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequencesKt extends SequencesKt__SequencesJVMKt {
     public static List toList(Sequence sequence) {
@@ -17,7 +17,7 @@ public abstract class SequencesKt extends SequencesKt__SequencesJVMKt {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return RegexKt.listOf(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -1,7 +1,7 @@
 package net.valneren.android.database;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Immutable 128-bit identifier stored as two signed longs. Ordering, equality and hashing all use
@@ -27,7 +27,7 @@ public final class MyUUID implements Comparable {
         Function1[] selectors = {new MyUUID$$ExternalSyntheticLambda0(this, 0), new MyUUID$$ExternalSyntheticLambda0(this, 1)};
         for (int index = 0; index < 2; index++) {
             Function1 selector = selectors[index];
-            int result = MathKt.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(uuid));
+            int result = ComparisonsKt.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(uuid));
             if (result != 0) {
                 return result;
             }
