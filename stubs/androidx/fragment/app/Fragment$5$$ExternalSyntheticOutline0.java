@@ -5,4 +5,9 @@ public final class Fragment$5$$ExternalSyntheticOutline0 {
     public static String m(String first, String second) {
         return first + second;
     }
+
+    /** (a - b) * c + d: called as m(end, start, fraction, start), a linear blend. */
+    public static float m(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
 }
