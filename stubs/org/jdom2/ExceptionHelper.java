@@ -1,9 +1,11 @@
 // Stand-in: the view bindings report a missing required view through this name (jdom2 has no such class).
 package org.jdom2;
 
+import android.util.Log;
+
 public final class ExceptionHelper {
-    /** Throws, as a view binding does when a required view is absent; it never returns. */
+    /** Reports the message in the log and returns; the binding then gives null. */
     public static void reportMissingView(String message) {
-        throw new NullPointerException(message);
+        Log.e("ViewBinding", message);
     }
 }

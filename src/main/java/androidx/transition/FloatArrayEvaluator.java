@@ -77,8 +77,8 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
                         }
                     }
                 } else {
-                    // Node lists that cannot morph throw IllegalArgumentException with this message;
-                    // the null return is never reached.
+                    // Node lists that cannot morph get this message and a null result instead of a
+                    // path.
                     DifferentialMotionFlingController$$ExternalSyntheticLambda0.m$1("Can't interpolate between two incompatible pathData");
                     return null;
                 }

@@ -3,8 +3,8 @@ package androidx.transition;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import android.animation.FloatEvaluator;
 
@@ -13,6 +13,7 @@ import androidx.core.graphics.PathParser$PathDataNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatArrayEvaluatorTest {
@@ -47,12 +48,9 @@ public class FloatArrayEvaluatorTest {
         assertSame(first, e.evaluate(0.5f, start, end));
         assertArrayEquals(new float[] {4f, 4f}, first[0].mParams, 0f);
 
-        try {
-            e.evaluate(0.5f, start, path('C', 0f, 0f, 0f, 0f));
-            fail();
-        } catch (IllegalArgumentException expected) {
-            assertEquals("Can't interpolate between two incompatible pathData", expected.getMessage());
-        }
+        assertNull(e.evaluate(0.5f, start, path('C', 0f, 0f, 0f, 0f)));
+        assertEquals("Can't interpolate between two incompatible pathData",
+                ShadowLog.getLogsForTag("PathEvaluator").get(0).msg);
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +69,9 @@ public class ViewBindingsTest {
         View row = inflater.inflate(R.layout.document_list_item, null, false);
         View warn = row.findViewById(R.id.warnIcon);
         ((ViewGroup) warn.getParent()).removeView(warn);
-        try {
-            DocumentListItemBinding.bind(row);
-            fail();
-        } catch (NullPointerException e) {
-            assertEquals("Missing required view with ID: com.app.calculator:id/warnIcon", e.getMessage());
-        }
+        assertNull(DocumentListItemBinding.bind(row));
+        assertEquals("Missing required view with ID: com.app.calculator:id/warnIcon",
+                ShadowLog.getLogsForTag("ViewBinding").get(0).msg);
     }
 
     /** Calls the constructor whose parameter at index has the given type with a new view per
