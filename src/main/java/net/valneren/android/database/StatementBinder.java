@@ -785,7 +785,7 @@ public final class StatementBinder extends Room {
                         }
                     } else {
                         // binds NULL to each of the four given parameter indices
-                        SyncDao$_CC.bindNulls(statement, 33, 34, 35, 36);
+                        SyncDaoDefaults.bindNulls(statement, 33, 34, 35, 36);
                         // These are the remaining two colour columns, after the four nulls bound
                         // above.
                         statement.bindNull(37);
@@ -797,13 +797,13 @@ public final class StatementBinder extends Room {
                     // The count must stay equal to the number of columns in the non-null branch
                     // above, or a stale value from an earlier use of the statement could remain
                     // bound.
-                    SyncDao$_CC.bindNulls(statement, 8, 9, 10, 11);
-                    SyncDao$_CC.bindNulls(statement, 12, 13, 14, 15);
-                    SyncDao$_CC.bindNulls(statement, 16, 17, 18, 19);
-                    SyncDao$_CC.bindNulls(statement, 20, 21, 22, 23);
-                    SyncDao$_CC.bindNulls(statement, 24, 25, 26, 27);
-                    SyncDao$_CC.bindNulls(statement, 28, 29, 30, 31);
-                    SyncDao$_CC.bindNulls(statement, 32, 33, 34, 35);
+                    SyncDaoDefaults.bindNulls(statement, 8, 9, 10, 11);
+                    SyncDaoDefaults.bindNulls(statement, 12, 13, 14, 15);
+                    SyncDaoDefaults.bindNulls(statement, 16, 17, 18, 19);
+                    SyncDaoDefaults.bindNulls(statement, 20, 21, 22, 23);
+                    SyncDaoDefaults.bindNulls(statement, 24, 25, 26, 27);
+                    SyncDaoDefaults.bindNulls(statement, 28, 29, 30, 31);
+                    SyncDaoDefaults.bindNulls(statement, 32, 33, 34, 35);
                     statement.bindNull(36);
                     statement.bindNull(37);
                     statement.bindNull(38);
@@ -909,9 +909,9 @@ public final class StatementBinder extends Room {
                 // With no workspace settings, indexes 39 to 50 (12 columns) are bound NULL. Flags
                 // that are primitive booleans in the entity, such as enableTiltToScroll, are
                 // stored as NULL here and not as 0, so readers must allow NULL in those columns.
-                SyncDao$_CC.bindNulls(statement, 39, 40, 41, 42);
-                SyncDao$_CC.bindNulls(statement, 43, 44, 45, 46);
-                SyncDao$_CC.bindNulls(statement, 47, 48, 49, 50);
+                SyncDaoDefaults.bindNulls(statement, 39, 40, 41, 42);
+                SyncDaoDefaults.bindNulls(statement, 43, 44, 45, 46);
+                SyncDaoDefaults.bindNulls(statement, 47, 48, 49, 50);
                 return;
             }
             case 20:
@@ -1567,7 +1567,7 @@ public final class StatementBinder extends Room {
             }
             // colors is null, so its six columns, 46 to 51, are bound NULL. This is four through
             // bindNulls and then the last two.
-            SyncDao$_CC.bindNulls(statement, 46, 47, 48, 49);
+            SyncDaoDefaults.bindNulls(statement, 46, 47, 48, 49);
             statement.bindNull(50);
             statement.bindNull(51);
             return;
@@ -1575,13 +1575,13 @@ public final class StatementBinder extends Room {
         // With no text display settings, the page manager's 31 flattened columns, indexes 21 to
         // 51, are bound NULL. That is seven groups of four (21 to 48) plus 49, 50 and 51, the same
         // shape as in the Workspace branch shifted by 13.
-        SyncDao$_CC.bindNulls(statement, 21, 22, 23, 24);
-        SyncDao$_CC.bindNulls(statement, 25, 26, 27, 28);
-        SyncDao$_CC.bindNulls(statement, 29, 30, 31, 32);
-        SyncDao$_CC.bindNulls(statement, 33, 34, 35, 36);
-        SyncDao$_CC.bindNulls(statement, 37, 38, 39, 40);
-        SyncDao$_CC.bindNulls(statement, 41, 42, 43, 44);
-        SyncDao$_CC.bindNulls(statement, 45, 46, 47, 48);
+        SyncDaoDefaults.bindNulls(statement, 21, 22, 23, 24);
+        SyncDaoDefaults.bindNulls(statement, 25, 26, 27, 28);
+        SyncDaoDefaults.bindNulls(statement, 29, 30, 31, 32);
+        SyncDaoDefaults.bindNulls(statement, 33, 34, 35, 36);
+        SyncDaoDefaults.bindNulls(statement, 37, 38, 39, 40);
+        SyncDaoDefaults.bindNulls(statement, 41, 42, 43, 44);
+        SyncDaoDefaults.bindNulls(statement, 45, 46, 47, 48);
         statement.bindNull(49);
         statement.bindNull(50);
         statement.bindNull(51);

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
+import androidx.sqlite.SQLiteStatement
+
 import com.google.gson.Strictness
 import com.google.gson.internal.`$Gson$Types`
 import com.google.gson.internal.LazilyParsedNumber
@@ -236,7 +238,7 @@ object SyncDaoDefaults {
      * The receiver is 1-based, so 1 reads STATUS_LIST[0]. Values below 1 or past the list's end
      * throw IndexOutOfBoundsException.
      */
-    fun Int.toStatus(): Status = Status.STATUS_LIST[this - 1]
+    fun Int.toStatus(): Status = Status.CanonicalCode.values()[this - 1].toStatus()
 
     /**
      * Return the string with its first letter upper case.
@@ -396,5 +398,13 @@ object SyncDaoDefaults {
 
     fun setConfig(dao: SyncDao, key: String, textIds: String) {
         dao.setConfig(SyncConfiguration(key, textIds))
+    }
+
+    @JvmStatic
+    fun bindNulls(statement: SQLiteStatement, a: Int, b: Int, c: Int, d: Int) {
+        statement.bindNull(a)
+        statement.bindNull(b)
+        statement.bindNull(c)
+        statement.bindNull(d)
     }
 }
