@@ -2,4 +2,6 @@
 package com.chenlb.mmseg4j;
 
 public class ComplexSeg {
+    /** The popup menu's item-click listener, or null. */
+    public Object otherRules;
 }
