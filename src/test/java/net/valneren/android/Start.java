@@ -13,5 +13,6 @@ public class Start {
         System.out.println("Started " + app.getClass().getName());
         System.out.println("Files dir: " + SharedConstants.getInternalFilesDir());
         System.out.println("Modules dir: " + SharedConstants.getModulesDir());
+        System.out.println("Workspaces: " + app.getDatabase().workspaceDao().allWorkspaces().size());
     }
 }

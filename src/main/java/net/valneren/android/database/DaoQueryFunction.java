@@ -11,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import net.valneren.android.database.bookmarks.BookmarkDao_Impl;
-import net.valneren.android.database.bookmarks.BookmarkEntities$BibleBookmarkWithNotes;
-import net.valneren.android.database.bookmarks.BookmarkEntities$EditAction;
-import net.valneren.android.database.bookmarks.BookmarkEntities$EditActionMode;
-import net.valneren.android.database.bookmarks.BookmarkEntities$GenericBookmarkWithNotes;
-import net.valneren.android.database.bookmarks.BookmarkEntities$StudyPadTextEntryWithText;
+import net.valneren.android.database.bookmarks.BookmarkEntities.BibleBookmarkWithNotes;
+import net.valneren.android.database.bookmarks.BookmarkEntities.EditAction;
+import net.valneren.android.database.bookmarks.BookmarkEntities.EditActionMode;
+import net.valneren.android.database.bookmarks.BookmarkEntities.GenericBookmarkWithNotes;
+import net.valneren.android.database.bookmarks.BookmarkEntities.StudyPadTextEntryWithText;
 import net.valneren.android.database.bookmarks.BookmarkType;
 import net.valneren.android.database.bookmarks.PlaybackSettings;
 
@@ -111,20 +111,20 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                 BookmarkType bookmarkType2 = Converters.toBookmarkType(_stmt.isNull(_columnIndexOf_type) ? null : _stmt.getText(_columnIndexOf_type));
                 String str3 = _stmt.isNull(_columnIndexOf_customIcon) ? null : _stmt.getText(_columnIndexOf_customIcon);
                 String str2 = _stmt.isNull(_columnIndexOf_notes) ? null : _stmt.getText(_columnIndexOf_notes);
-                BookmarkEntities$EditAction editAction;
+                EditAction editAction;
                 // The edit action is null only when both of its columns are NULL. If either holds
                 // a value, an EditAction is built and the other part may be null.
                 if (_stmt.isNull(_columnIndexOf_editAction_mode) && _stmt.isNull(_columnIndexOf_editAction_content)) {
                     editAction = null;
                 } else {
-                    BookmarkEntities$EditActionMode editActionMode = _stmt.isNull(_columnIndexOf_editAction_mode) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt.getText(_columnIndexOf_editAction_mode));
+                    EditActionMode editActionMode = _stmt.isNull(_columnIndexOf_editAction_mode) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt.getText(_columnIndexOf_editAction_mode));
                     String content = _stmt.isNull(_columnIndexOf_editAction_content) ? null : _stmt.getText(_columnIndexOf_editAction_content);
-                    editAction = new BookmarkEntities$EditAction(editActionMode, content);
+                    editAction = new EditAction(editActionMode, content);
                 }
                 // Arguments follow the constructor's order, not the order of the reads. Notes sits
                 // between primaryLabelId and lastUpdatedOn, so a new column has to be placed by
                 // position with care.
-                arrayList.add(new BookmarkEntities$BibleBookmarkWithNotes(i4, i5, i6, i7, strToVersification, strToPlaybackSettings, fromByteArray3, date, strToBook, valueOf, valueOf2, fromByteArray4, str2, date2, z, bookmarkType2, str3, editAction, false));
+                arrayList.add(new BibleBookmarkWithNotes(i4, i5, i6, i7, strToVersification, strToPlaybackSettings, fromByteArray3, date, strToBook, valueOf, valueOf2, fromByteArray4, str2, date2, z, bookmarkType2, str3, editAction, false));
             }
             // Returns an empty list, never null, when nothing matches.
             return arrayList;
@@ -144,7 +144,7 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
         byte[] fromByteArray5;
         byte[] fromByteArray6;
         byte[] fromByteArray7;
-        BookmarkEntities$EditAction editAction;
+        EditAction editAction;
         try {
             // Any classId outside 0 to 28, negatives included, falls through to the default query
             // rather than failing.
@@ -612,7 +612,7 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                             int i19 = (int) _stmt27.getLong(_columnIndexOf_orderNumber);
                             int i20 = (int) _stmt27.getLong(_columnIndexOf_indentLevel);
                             String text26 = _stmt27.getText(_columnIndexOf_text);
-                            BookmarkEntities$StudyPadTextEntryWithText studyPadTextEntryWithText = new BookmarkEntities$StudyPadTextEntryWithText(fromByteArray10, fromByteArray11, i19, i20, text26);
+                            StudyPadTextEntryWithText studyPadTextEntryWithText = new StudyPadTextEntryWithText(fromByteArray10, fromByteArray11, i19, i20, text26);
                             arrayList3.add(studyPadTextEntryWithText);
                         }
                         return arrayList3;
@@ -670,22 +670,22 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                             PlaybackSettings strToPlaybackSettings2 = Converters.strToPlaybackSettings(_stmt28.isNull(_columnIndexOf_playbackSettings2) ? null : _stmt28.getText(_columnIndexOf_playbackSettings2));
                             String text29 = _stmt28.isNull(_columnIndexOf_customIcon2) ? null : _stmt28.getText(_columnIndexOf_customIcon2);
                             String text30 = _stmt28.isNull(_columnIndexOf_notes2) ? null : _stmt28.getText(_columnIndexOf_notes2);
-                            BookmarkEntities$EditAction editAction2;
+                            EditAction editAction2;
                             if (_stmt28.isNull(_columnIndexOf_editAction_mode2) && _stmt28.isNull(_columnIndexOf_editAction_content2)) {
                                 editAction2 = null;
                             } else {
-                                BookmarkEntities$EditActionMode __EditActionMode_stringToEnum2 = _stmt28.isNull(_columnIndexOf_editAction_mode2) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt28.getText(_columnIndexOf_editAction_mode2));
+                                EditActionMode __EditActionMode_stringToEnum2 = _stmt28.isNull(_columnIndexOf_editAction_mode2) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt28.getText(_columnIndexOf_editAction_mode2));
                                 if (_stmt28.isNull(_columnIndexOf_editAction_content2)) {
                                     text5 = null;
                                 } else {
                                     text5 = _stmt28.getText(_columnIndexOf_editAction_content2);
                                 }
-                                editAction2 = new BookmarkEntities$EditAction(__EditActionMode_stringToEnum2, text5);
+                                editAction2 = new EditAction(__EditActionMode_stringToEnum2, text5);
                             }
                             // Arguments follow the constructor's order: notes comes before
                             // wholeVerse, and playbackSettings before lastUpdatedOn, unlike the
                             // read order.
-                            BookmarkEntities$GenericBookmarkWithNotes genericBookmarkWithNotes2 = new BookmarkEntities$GenericBookmarkWithNotes(fromByteArray13, text27, date3, text28, i21, i22, valueOf3, valueOf4, fromByteArray14, text30, z3, strToPlaybackSettings2, date4, text29, editAction2);
+                            GenericBookmarkWithNotes genericBookmarkWithNotes2 = new GenericBookmarkWithNotes(fromByteArray13, text27, date3, text28, i21, i22, valueOf3, valueOf4, fromByteArray14, text30, z3, strToPlaybackSettings2, date4, text29, editAction2);
                             arrayList4.add(genericBookmarkWithNotes2);
                         }
                         return arrayList4;
@@ -748,17 +748,17 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                             if (_stmt29.isNull(_columnIndexOf_editAction_mode3) && _stmt29.isNull(_columnIndexOf_editAction_content3)) {
                                 editAction = null;
                             } else {
-                                BookmarkEntities$EditActionMode editActionMode3 = _stmt29.isNull(_columnIndexOf_editAction_mode3) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt29.getText(_columnIndexOf_editAction_mode3));
+                                EditActionMode editActionMode3 = _stmt29.isNull(_columnIndexOf_editAction_mode3) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt29.getText(_columnIndexOf_editAction_mode3));
                                 if (_stmt29.isNull(_columnIndexOf_editAction_content3)) {
                                     text3 = null;
                                 } else {
                                     text3 = _stmt29.getText(_columnIndexOf_editAction_content3);
                                 }
-                                editAction = new BookmarkEntities$EditAction(editActionMode3, text3);
+                                editAction = new EditAction(editActionMode3, text3);
                             }
                             // Arguments follow the constructor's order, as in case 27, not the
                             // order of the reads.
-                            BookmarkEntities$GenericBookmarkWithNotes genericBookmarkWithNotes3 = new BookmarkEntities$GenericBookmarkWithNotes(fromByteArray16, text31, date5, text32, i23, i24, valueOf5, valueOf6, fromByteArray17, text34, z4, strToPlaybackSettings3, date6, text33, editAction);
+                            GenericBookmarkWithNotes genericBookmarkWithNotes3 = new GenericBookmarkWithNotes(fromByteArray16, text31, date5, text32, i23, i24, valueOf5, valueOf6, fromByteArray17, text34, z4, strToPlaybackSettings3, date6, text33, editAction);
                             arrayList5.add(genericBookmarkWithNotes3);
                         }
                         return arrayList5;

@@ -25,7 +25,7 @@ public final class SwordDocumentInfoDao_Impl {
     public final SwordDocumentInfo getBook(String bookInitials) {
         // A null value for bookInitials throws before the database is touched.
         bookInitials.getClass();
-        EpubDao_Impl$$ExternalSyntheticLambda1 epubDao_Impl$$ExternalSyntheticLambda1 = new EpubDao_Impl$$ExternalSyntheticLambda1(bookInitials, 11);
+        DaoQueryFunction epubDao_Impl$$ExternalSyntheticLambda1 = new DaoQueryFunction(bookInitials, 11);
         // The flags mean read-only and no transaction.
         return (SwordDocumentInfo) DBUtil.performBlocking(this.__db, true, false, epubDao_Impl$$ExternalSyntheticLambda1);
     }
@@ -36,7 +36,7 @@ public final class SwordDocumentInfoDao_Impl {
     }
 
     public final void deleteByOsisId(String osisId) {
-        EpubDao_Impl$$ExternalSyntheticLambda1 epubDao_Impl$$ExternalSyntheticLambda1 = new EpubDao_Impl$$ExternalSyntheticLambda1(osisId, 12);
+        DaoQueryFunction epubDao_Impl$$ExternalSyntheticLambda1 = new DaoQueryFunction(osisId, 12);
         // Runs as a write inside a transaction.
         DBUtil.performBlocking(this.__db, false, true, epubDao_Impl$$ExternalSyntheticLambda1);
     }

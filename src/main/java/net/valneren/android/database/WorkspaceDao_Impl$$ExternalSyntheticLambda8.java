@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class WorkspaceDao_Impl$$ExternalSyntheticLambda8 implements Function1 {
     public final int classId;
     public final WorkspaceDao_Impl dao;
-    public final WorkspaceEntities$Workspace workspace;
+    public final WorkspaceEntities.Workspace workspace;
 
-    public WorkspaceDao_Impl$$ExternalSyntheticLambda8(WorkspaceDao_Impl workspaceDao_Impl, WorkspaceEntities$Workspace workspace, int i) {
+    public WorkspaceDao_Impl$$ExternalSyntheticLambda8(WorkspaceDao_Impl workspaceDao_Impl, WorkspaceEntities.Workspace workspace, int i) {
         this.classId = i;
         this.dao = workspaceDao_Impl;
         this.workspace = workspace;

@@ -7,8 +7,8 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import net.valneren.android.database.bookmarks.BookmarkEntities$BibleBookmarkToLabel;
-import net.valneren.android.database.bookmarks.BookmarkEntities$GenericBookmarkToLabel;
+import net.valneren.android.database.bookmarks.BookmarkEntities.BibleBookmarkToLabel;
+import net.valneren.android.database.bookmarks.BookmarkEntities.GenericBookmarkToLabel;
 
 /**
  * Three statements are selected by classId. 0 deletes a workspace label override, 1 reads a
@@ -107,7 +107,7 @@ public final class WorkspaceDao_Impl$$ExternalSyntheticLambda9 implements Functi
                             int indentLevel = (int) _statement.getLong(_cursorIndexOfIndentLevel);
                             // Any non-zero stored value counts as true.
                             boolean expandContent = (int) _statement.getLong(_cursorIndexOfExpandContent) != 0;
-                            result = new BookmarkEntities$GenericBookmarkToLabel(bookmarkId, labelId, orderNumber, indentLevel, expandContent);
+                            result = new GenericBookmarkToLabel(bookmarkId, labelId, orderNumber, indentLevel, expandContent);
                         }
                     } finally {
                         _statement.close();
@@ -153,7 +153,7 @@ public final class WorkspaceDao_Impl$$ExternalSyntheticLambda9 implements Functi
                             int orderNumber = (int) _statement.getLong(_cursorIndexOfOrderNumber);
                             int indentLevel = (int) _statement.getLong(_cursorIndexOfIndentLevel);
                             boolean expandContent = (int) _statement.getLong(_cursorIndexOfExpandContent) != 0;
-                            result = new BookmarkEntities$BibleBookmarkToLabel(bookmarkId, labelId, orderNumber, indentLevel, expandContent);
+                            result = new BibleBookmarkToLabel(bookmarkId, labelId, orderNumber, indentLevel, expandContent);
                         }
                     } finally {
                         _statement.close();

@@ -34,24 +34,24 @@ public final class WorkspaceDao_Impl {
         this.__updateAdapterOfPageManager = new WorkspaceDao_Impl$6(5, this);
     }
 
-    public final WorkspaceEntities$Workspace workspace(IdType workspaceId) {
+    public final WorkspaceEntities.Workspace workspace(IdType workspaceId) {
         // A null workspaceId throws before the query runs.
         workspaceId.getClass();
         // Read-only, with no transaction.
-        return (WorkspaceEntities$Workspace) DBUtil.performBlocking(this.__db, true, false, new WorkspaceDao_Impl$$ExternalSyntheticLambda1(this, workspaceId, 7));
+        return (WorkspaceEntities.Workspace) DBUtil.performBlocking(this.__db, true, false, new WorkspaceDaoLambda1(this, workspaceId, 7));
     }
 
     public final List labelOverrides(IdType labelId) {
         labelId.getClass();
         // Read-only, with no transaction. The result is cast straight to List.
-        return (List) DBUtil.performBlocking(this.__db, true, false, new WorkspaceDao_Impl$$ExternalSyntheticLambda1(this, labelId, 8));
+        return (List) DBUtil.performBlocking(this.__db, true, false, new WorkspaceDaoLambda1(this, labelId, 8));
     }
 
     public final List allWorkspaces() {
         return (List) DBUtil.performBlocking(this.__db, true, false, new WorkspaceDao_Impl$$ExternalSyntheticLambda10(0, this));
     }
 
-    public final void insertWorkspace(WorkspaceEntities$Workspace workspace) {
+    public final void insertWorkspace(WorkspaceEntities.Workspace workspace) {
         workspace.getClass();
         // Writable and wrapped in a transaction. Selector 1 takes the insert branch of the lambda;
         // selector 0 would update instead.

@@ -11,13 +11,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import net.valneren.android.database.bookmarks.BookmarkEntities$BibleBookmarkNotes;
-import net.valneren.android.database.bookmarks.BookmarkEntities$GenericBookmarkNotes;
-import net.valneren.android.database.bookmarks.BookmarkEntities$Label;
-import net.valneren.android.database.bookmarks.BookmarkEntities$StudyPadTextEntry;
-import net.valneren.android.database.bookmarks.BookmarkEntities$StudyPadTextEntryText;
+import net.valneren.android.database.bookmarks.BookmarkEntities.BibleBookmarkNotes;
+import net.valneren.android.database.bookmarks.BookmarkEntities.GenericBookmarkNotes;
+import net.valneren.android.database.bookmarks.BookmarkEntities.Label;
+import net.valneren.android.database.bookmarks.BookmarkEntities.StudyPadTextEntry;
+import net.valneren.android.database.bookmarks.BookmarkEntities.StudyPadTextEntryText;
 import net.valneren.android.database.bookmarks.LabelType;
 import net.valneren.android.database.bookmarks.SpeakSettings;
 
@@ -25,18 +26,18 @@ import net.valneren.android.database.bookmarks.SpeakSettings;
  * Insert adapter shared by several entity types; {@code adapterType} selects the
  * insert statement and how the entity's fields are bound to it.
  */
-public final class StatementBinder extends Room {
+public final class EpubDao_Impl$1 extends Room {
     /**
      * This selects both the SQL text and the binding branch. It is fixed at construction, so one
      * instance always produces one statement shape.
      */
     public final int adapterType;
 
-    public StatementBinder(int adapterType) {
+    public EpubDao_Impl$1(int adapterType) {
         this.adapterType = adapterType;
     }
 
-    public StatementBinder(int adapterType, Object owner) {
+    public EpubDao_Impl$1(int adapterType, Object owner) {
         this.adapterType = adapterType;
     }
 
@@ -441,7 +442,7 @@ public final class StatementBinder extends Room {
                 return;
             }
             case 19: {
-                WorkspaceEntities$Workspace workspace = (WorkspaceEntities$Workspace) value;
+                WorkspaceEntities.Workspace workspace = (WorkspaceEntities.Workspace) value;
                 statement.getClass();
                 workspace.getClass();
                 statement.bindText(1, workspace.name);
@@ -484,7 +485,7 @@ public final class StatementBinder extends Room {
                 // 13 nullable flags follow at 9 to 21, then topMargin 22, fontSize 23, fontFamily
                 // 24, lineSpacing 25, bookmarksHideLabels 26, three more flags at 27 to 29, margin
                 // size at 30 to 32, and colors at 33 to 38.
-                WorkspaceEntities$TextDisplaySettings textDisplaySettings = workspace.textDisplaySettings;
+                WorkspaceEntities.TextDisplaySettings textDisplaySettings = workspace.textDisplaySettings;
                 if (textDisplaySettings != null) {
                     Integer strongsMode = textDisplaySettings.strongsMode;
                     if (strongsMode == null) {
@@ -718,7 +719,7 @@ public final class StatementBinder extends Room {
                     }
                     // With no margin size, its three columns, 30 to 32, are bound NULL so that the
                     // slots are still filled.
-                    WorkspaceEntities$MarginSize marginSize = textDisplaySettings.marginSize;
+                    WorkspaceEntities.MarginSize marginSize = textDisplaySettings.marginSize;
                     if (marginSize != null) {
                         Integer marginLeft = marginSize.marginLeft;
                         if (marginLeft == null) {
@@ -745,7 +746,7 @@ public final class StatementBinder extends Room {
                         statement.bindNull(32);
                     }
                     // With no colors, columns 33 to 38 are bound NULL in the else branch below.
-                    WorkspaceEntities$Colors colors = textDisplaySettings.colors;
+                    WorkspaceEntities.Colors colors = textDisplaySettings.colors;
                     if (colors != null) {
                         Integer dayTextColor = colors.dayTextColor;
                         if (dayTextColor == null) {
@@ -808,7 +809,7 @@ public final class StatementBinder extends Room {
                     statement.bindNull(37);
                     statement.bindNull(38);
                 }
-                WorkspaceEntities$WorkspaceSettings workspaceSettings = workspace.workspaceSettings;
+                WorkspaceEntities.WorkspaceSettings workspaceSettings = workspace.workspaceSettings;
                 // The three leading flags and the two at 48 and 50 are primitive booleans. When
                 // settings exist they are always 1 or 0, never NULL.
                 if (workspaceSettings != null) {
@@ -838,14 +839,14 @@ public final class StatementBinder extends Room {
                     if (recentLabels == null) {
                         recentLabelsJson = null;
                     } else {
-                        recentLabelsJson = WorkspaceEntitiesKt.json.encodeToString(new ArrayListSerializer(WorkspaceEntities$RecentLabel.Companion.serializer(), 0), recentLabels);
+                        recentLabelsJson = WorkspaceEntitiesKt.json.encodeToString(new ArrayListSerializer(WorkspaceEntities.RecentLabel.Companion.serializer()), recentLabels);
                     }
                     if (recentLabelsJson == null) {
                         statement.bindNull(43);
                     } else {
                         statement.bindText(43, recentLabelsJson);
                     }
-                    // The auto-assign label set goes through a list serializer of IdType and is
+                    // The auto-assign label set goes through a set serializer of IdType and is
                     // stored as JSON text in column 44. The JSON element order follows the set's
                     // iteration order.
                     Set autoAssignLabels = workspaceSettings.autoAssignLabels;
@@ -853,7 +854,7 @@ public final class StatementBinder extends Room {
                     if (autoAssignLabels == null) {
                         autoAssignLabelsJson = null;
                     } else {
-                        autoAssignLabelsJson = WorkspaceEntitiesKt.json.encodeToString(new ArrayListSerializer(IdType.Companion_2.serializer(), 1), autoAssignLabels);
+                        autoAssignLabelsJson = WorkspaceEntitiesKt.json.encodeToString(new LinkedHashSetSerializer(IdType.Companion_2.serializer()), autoAssignLabels);
                     }
                     if (autoAssignLabelsJson == null) {
                         statement.bindNull(44);
@@ -887,7 +888,7 @@ public final class StatementBinder extends Room {
                     if (hideCompareDocuments == null) {
                         hideCompareDocumentsJson = null;
                     } else {
-                        hideCompareDocumentsJson = WorkspaceEntitiesKt.json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE, 1), hideCompareDocuments);
+                        hideCompareDocumentsJson = WorkspaceEntitiesKt.json.encodeToString(new LinkedHashSetSerializer(StringSerializer.INSTANCE), hideCompareDocuments);
                     }
                     if (hideCompareDocumentsJson == null) {
                         statement.bindNull(47);
@@ -920,7 +921,7 @@ public final class StatementBinder extends Room {
                 bindPageManager(statement, value);
                 return;
             case 21: {
-                WorkspaceEntities$Window window = (WorkspaceEntities$Window) value;
+                WorkspaceEntities.Window window = (WorkspaceEntities.Window) value;
                 statement.getClass();
                 window.getClass();
                 byte[] workspaceIdBlob = Converters.idTypeToBlob(window.workspaceId);
@@ -951,13 +952,13 @@ public final class StatementBinder extends Room {
                 statement.bindLong(8, window.syncGroup);
                 // windowLayout is used without a null check, so a Window must always carry one.
                 // Its state and weight fill the last two columns, 9 and 10.
-                WorkspaceEntities$WindowLayout windowLayout = window.windowLayout;
+                WorkspaceEntities.WindowLayout windowLayout = window.windowLayout;
                 statement.bindText(9, windowLayout.state);
                 statement.bindDouble(10, windowLayout.weight);
                 return;
             }
             case 22: {
-                WorkspaceEntities$HistoryItem historyItem = (WorkspaceEntities$HistoryItem) value;
+                WorkspaceEntities.HistoryItem historyItem = (WorkspaceEntities.HistoryItem) value;
                 statement.getClass();
                 historyItem.getClass();
                 byte[] windowIdBlob = Converters.idTypeToBlob(historyItem.windowId);
@@ -982,7 +983,7 @@ public final class StatementBinder extends Room {
                 return;
             }
             case 23: {
-                WorkspaceEntities$WorkspaceLabelOverride labelOverride = (WorkspaceEntities$WorkspaceLabelOverride) value;
+                WorkspaceEntities.WorkspaceLabelOverride labelOverride = (WorkspaceEntities.WorkspaceLabelOverride) value;
                 statement.getClass();
                 labelOverride.getClass();
                 byte[] workspaceIdBlob = Converters.idTypeToBlob(labelOverride.workspaceId);
@@ -1008,7 +1009,7 @@ public final class StatementBinder extends Room {
                 }
             }
             case 24: {
-                BookmarkEntities$BibleBookmarkNotes notes = (BookmarkEntities$BibleBookmarkNotes) value;
+                BibleBookmarkNotes notes = (BibleBookmarkNotes) value;
                 statement.getClass();
                 notes.getClass();
                 byte[] bookmarkIdBlob = Converters.idTypeToBlob(notes.bookmarkId);
@@ -1022,7 +1023,7 @@ public final class StatementBinder extends Room {
                 return;
             }
             case 25: {
-                BookmarkEntities$GenericBookmarkNotes notes = (BookmarkEntities$GenericBookmarkNotes) value;
+                GenericBookmarkNotes notes = (GenericBookmarkNotes) value;
                 statement.getClass();
                 notes.getClass();
                 byte[] bookmarkIdBlob = Converters.idTypeToBlob(notes.bookmarkId);
@@ -1035,7 +1036,7 @@ public final class StatementBinder extends Room {
                 return;
             }
             case 26: {
-                BookmarkEntities$StudyPadTextEntry entry = (BookmarkEntities$StudyPadTextEntry) value;
+                StudyPadTextEntry entry = (StudyPadTextEntry) value;
                 statement.getClass();
                 entry.getClass();
                 byte[] idBlob = Converters.idTypeToBlob(entry.id);
@@ -1056,7 +1057,7 @@ public final class StatementBinder extends Room {
                 return;
             }
             case 27: {
-                BookmarkEntities$StudyPadTextEntryText entryText = (BookmarkEntities$StudyPadTextEntryText) value;
+                StudyPadTextEntryText entryText = (StudyPadTextEntryText) value;
                 statement.getClass();
                 entryText.getClass();
                 byte[] entryIdBlob = Converters.idTypeToBlob(entryText.studyPadTextEntryId);
@@ -1072,7 +1073,7 @@ public final class StatementBinder extends Room {
             // to Label, and any other entity type throws ClassCastException before anything is
             // bound.
             default: {
-                BookmarkEntities$Label label = (BookmarkEntities$Label) value;
+                Label label = (Label) value;
                 statement.getClass();
                 label.getClass();
                 byte[] idBlob = Converters.idTypeToBlob(label.id);
@@ -1126,7 +1127,7 @@ public final class StatementBinder extends Room {
         // columns, or three NULLs when it is absent, so every index from 1 to 51 is set on every
         // path.
         statement.getClass();
-        WorkspaceEntities$PageManager pageManager = (WorkspaceEntities$PageManager) value;
+        WorkspaceEntities.PageManager pageManager = (WorkspaceEntities.PageManager) value;
         pageManager.getClass();
         byte[] windowIdBlob = Converters.idTypeToBlob(pageManager.windowId);
         if (windowIdBlob == null) {
@@ -1144,7 +1145,7 @@ public final class StatementBinder extends Room {
         }
         // biblePage and its verse are used without a null check. Unlike the other pages they are
         // required, and a null either one throws NullPointerException partway through binding.
-        WorkspaceEntities$BiblePage biblePage = pageManager.biblePage;
+        WorkspaceEntities.BiblePage biblePage = pageManager.biblePage;
         String bibleDocument = biblePage.document;
         if (bibleDocument == null) {
             statement.bindNull(4);
@@ -1153,12 +1154,12 @@ public final class StatementBinder extends Room {
         }
         // Columns 5 to 8 are always bound from the verse, so they never receive NULL from this
         // method.
-        WorkspaceEntities$Verse verse = biblePage.verse;
+        WorkspaceEntities.Verse verse = biblePage.verse;
         statement.bindText(5, verse.versification);
         statement.bindLong(6, verse.bibleBook);
         statement.bindLong(7, verse.chapterNo);
         statement.bindLong(8, verse.verseNo);
-        WorkspaceEntities$CommentaryPage commentaryPage = pageManager.commentaryPage;
+        WorkspaceEntities.CommentaryPage commentaryPage = pageManager.commentaryPage;
         if (commentaryPage != null) {
             String commentaryDocument = commentaryPage.document;
             if (commentaryDocument == null) {
@@ -1184,7 +1185,7 @@ public final class StatementBinder extends Room {
             statement.bindNull(10);
             statement.bindNull(11);
         }
-        WorkspaceEntities$Page dictionaryPage = pageManager.dictionaryPage;
+        WorkspaceEntities.Page dictionaryPage = pageManager.dictionaryPage;
         if (dictionaryPage != null) {
             String dictionaryDocument = dictionaryPage.document;
             if (dictionaryDocument == null) {
@@ -1211,7 +1212,7 @@ public final class StatementBinder extends Room {
             statement.bindNull(13);
             statement.bindNull(14);
         }
-        WorkspaceEntities$Page generalBookPage = pageManager.generalBookPage;
+        WorkspaceEntities.Page generalBookPage = pageManager.generalBookPage;
         if (generalBookPage != null) {
             String generalBookDocument = generalBookPage.document;
             if (generalBookDocument == null) {
@@ -1238,7 +1239,7 @@ public final class StatementBinder extends Room {
             statement.bindNull(16);
             statement.bindNull(17);
         }
-        WorkspaceEntities$Page mapPage = pageManager.mapPage;
+        WorkspaceEntities.Page mapPage = pageManager.mapPage;
         if (mapPage != null) {
             String mapDocument = mapPage.document;
             if (mapDocument == null) {
@@ -1267,7 +1268,7 @@ public final class StatementBinder extends Room {
         // The text display columns here follow the same order as in the Workspace insert, offset
         // by 13. For example, strongsMode is index 8 there and 21 here, and nightNoise is 38 there
         // and 51 here. A change to one block must be mirrored in the other.
-        WorkspaceEntities$TextDisplaySettings textDisplaySettings = pageManager.textDisplaySettings;
+        WorkspaceEntities.TextDisplaySettings textDisplaySettings = pageManager.textDisplaySettings;
         if (textDisplaySettings != null) {
             Integer strongsMode = textDisplaySettings.strongsMode;
             if (strongsMode == null) {
@@ -1497,7 +1498,7 @@ public final class StatementBinder extends Room {
             } else {
                 statement.bindLong(42, showTitleScrollButtonInt.intValue());
             }
-            WorkspaceEntities$MarginSize marginSize = textDisplaySettings.marginSize;
+            WorkspaceEntities.MarginSize marginSize = textDisplaySettings.marginSize;
             if (marginSize != null) {
                 Integer marginLeft = marginSize.marginLeft;
                 if (marginLeft == null) {
@@ -1523,7 +1524,7 @@ public final class StatementBinder extends Room {
                 statement.bindNull(44);
                 statement.bindNull(45);
             }
-            WorkspaceEntities$Colors colors = textDisplaySettings.colors;
+            WorkspaceEntities.Colors colors = textDisplaySettings.colors;
             if (colors != null) {
                 Integer dayTextColor = colors.dayTextColor;
                 if (dayTextColor == null) {

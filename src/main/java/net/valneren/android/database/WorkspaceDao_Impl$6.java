@@ -10,15 +10,16 @@ import java.util.Set;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import net.valneren.android.database.bookmarks.BookmarkEntities$BibleBookmarkNotes;
-import net.valneren.android.database.bookmarks.BookmarkEntities$BibleBookmarkToLabel;
-import net.valneren.android.database.bookmarks.BookmarkEntities$GenericBookmarkNotes;
-import net.valneren.android.database.bookmarks.BookmarkEntities$GenericBookmarkToLabel;
-import net.valneren.android.database.bookmarks.BookmarkEntities$Label;
-import net.valneren.android.database.bookmarks.BookmarkEntities$StudyPadTextEntry;
-import net.valneren.android.database.bookmarks.BookmarkEntities$StudyPadTextEntryText;
+import net.valneren.android.database.bookmarks.BookmarkEntities.BibleBookmarkNotes;
+import net.valneren.android.database.bookmarks.BookmarkEntities.BibleBookmarkToLabel;
+import net.valneren.android.database.bookmarks.BookmarkEntities.GenericBookmarkNotes;
+import net.valneren.android.database.bookmarks.BookmarkEntities.GenericBookmarkToLabel;
+import net.valneren.android.database.bookmarks.BookmarkEntities.Label;
+import net.valneren.android.database.bookmarks.BookmarkEntities.StudyPadTextEntry;
+import net.valneren.android.database.bookmarks.BookmarkEntities.StudyPadTextEntryText;
 import net.valneren.android.database.bookmarks.LabelType;
 import net.valneren.android.database.bookmarks.SpeakSettings;
 
@@ -28,7 +29,7 @@ import net.valneren.android.database.bookmarks.SpeakSettings;
  * two switches must stay in step. Each bind index must match the position of its `?` in that
  * kind's SQL.
  */
-public final class EntityWriteAdapter extends Room {
+public final class WorkspaceDao_Impl$6 extends Room {
     // Selects which entity's update/delete statement this adapter handles.
     public final int kind;
 
@@ -36,7 +37,7 @@ public final class EntityWriteAdapter extends Room {
      * Any int is accepted. Values 0 to 12 select a specific table, and every other value,
      * including negatives, falls to the GenericBookmarkToLabel branch in both switches.
      */
-    public EntityWriteAdapter(int kind) {
+    public WorkspaceDao_Impl$6(int kind) {
         this.kind = kind;
     }
 
@@ -53,7 +54,7 @@ public final class EntityWriteAdapter extends Room {
         // kind is treated as GenericBookmarkToLabel rather than rejected.
         switch (this.kind) {
             case 0: {
-                WorkspaceEntities$Workspace workspace = (WorkspaceEntities$Workspace) entity;
+                WorkspaceEntities.Workspace workspace = (WorkspaceEntities.Workspace) entity;
                 // The id is read once and bound twice: as the SET value at index 3 and as the
                 // WHERE key at index 51. Writing the key back to itself leaves the primary key
                 // unchanged.
@@ -99,7 +100,7 @@ public final class EntityWriteAdapter extends Room {
                 // The embedded display settings are flattened into 31 columns, indexes 8 to 38,
                 // all prefixed `text_display_settings_`. The fields are bound in declaration
                 // order: strongsMode first, colors.nightNoise last.
-                WorkspaceEntities$TextDisplaySettings textDisplaySettings = workspace.textDisplaySettings;
+                WorkspaceEntities.TextDisplaySettings textDisplaySettings = workspace.textDisplaySettings;
                 if (textDisplaySettings != null) {
                     Integer strongsMode = textDisplaySettings.strongsMode;
                     if (strongsMode == null) {
@@ -258,7 +259,7 @@ public final class EntityWriteAdapter extends Room {
                     // The margin columns are 30 to 32. Because this UPDATE writes every column, an
                     // absent marginSize overwrites any stored margins with NULL rather than
                     // leaving them as they were.
-                    WorkspaceEntities$MarginSize marginSize = textDisplaySettings.marginSize;
+                    WorkspaceEntities.MarginSize marginSize = textDisplaySettings.marginSize;
                     if (marginSize != null) {
                         Integer marginLeft = marginSize.marginLeft;
                         if (marginLeft == null) {
@@ -285,7 +286,7 @@ public final class EntityWriteAdapter extends Room {
                     }
                     // The color columns are 33 to 38: the three day values, then the three night
                     // values. An absent colors object writes NULL to all six.
-                    WorkspaceEntities$Colors colors = textDisplaySettings.colors;
+                    WorkspaceEntities.Colors colors = textDisplaySettings.colors;
                     if (colors != null) {
                         Integer dayTextColor = colors.dayTextColor;
                         if (dayTextColor == null) {
@@ -348,7 +349,7 @@ public final class EntityWriteAdapter extends Room {
                 // Workspace settings occupy indexes 39 to 50. Their plain boolean fields have no
                 // null branch when the object is present, but all twelve columns become NULL when
                 // the whole object is null.
-                WorkspaceEntities$WorkspaceSettings workspaceSettings = workspace.workspaceSettings;
+                WorkspaceEntities.WorkspaceSettings workspaceSettings = workspace.workspaceSettings;
                 if (workspaceSettings != null) {
                     // Primitive booleans are stored as 1 or 0.
                     statement.bindLong(39, workspaceSettings.enableTiltToScroll ? 1L : 0L);
@@ -369,14 +370,14 @@ public final class EntityWriteAdapter extends Room {
                     } else {
                         statement.bindText(42, speakSettingsJson);
                     }
-                    List<WorkspaceEntities$RecentLabel> recentLabels = workspaceSettings.recentLabels;
+                    List<WorkspaceEntities.RecentLabel> recentLabels = workspaceSettings.recentLabels;
                     String recentLabelsJson;
                     if (recentLabels == null) {
                         recentLabelsJson = null;
                     } else {
                         // The list is stored as a JSON array. A null list is stored as NULL, which
                         // is distinct from an empty array `[]`.
-                        recentLabelsJson = WorkspaceEntitiesKt.json.encodeToString(new ArrayListSerializer(WorkspaceEntities$RecentLabel.Companion.serializer(), 0), recentLabels);
+                        recentLabelsJson = WorkspaceEntitiesKt.json.encodeToString(new ArrayListSerializer(WorkspaceEntities.RecentLabel.Companion.serializer()), recentLabels);
                     }
                     if (recentLabelsJson == null) {
                         statement.bindNull(43);
@@ -386,10 +387,10 @@ public final class EntityWriteAdapter extends Room {
                     Set<IdType> autoAssignLabels = workspaceSettings.autoAssignLabels;
                     String autoAssignLabelsJson;
                     if (autoAssignLabels != null) {
-                        // The set is encoded through a list serializer, so it is stored as a JSON
+                        // The set is encoded through a set serializer, so it is stored as a JSON
                         // array. Element order follows the set's iteration order, so equal sets
                         // can produce different text.
-                        autoAssignLabelsJson = WorkspaceEntitiesKt.json.encodeToString(new ArrayListSerializer(IdType.Companion.serializer(), 1), autoAssignLabels);
+                        autoAssignLabelsJson = WorkspaceEntitiesKt.json.encodeToString(new LinkedHashSetSerializer(IdType.Companion.serializer()), autoAssignLabels);
                     } else {
                         autoAssignLabelsJson = null;
                     }
@@ -423,7 +424,7 @@ public final class EntityWriteAdapter extends Room {
                     if (hideCompareDocuments != null) {
                         // Same encoding as autoAssignLabels: a JSON array of strings, ordered by
                         // the set's iteration.
-                        hideCompareDocumentsJson = WorkspaceEntitiesKt.json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE, 1), hideCompareDocuments);
+                        hideCompareDocumentsJson = WorkspaceEntitiesKt.json.encodeToString(new LinkedHashSetSerializer(StringSerializer.INSTANCE), hideCompareDocuments);
                     } else {
                         hideCompareDocumentsJson = null;
                     }
@@ -506,7 +507,7 @@ public final class EntityWriteAdapter extends Room {
                 return;
             }
             case 4: {
-                WorkspaceEntities$Window window = (WorkspaceEntities$Window) entity;
+                WorkspaceEntities.Window window = (WorkspaceEntities.Window) entity;
                 byte[] workspaceIdBlob = Converters.idTypeToBlob(window.workspaceId);
                 if (workspaceIdBlob == null) {
                     statement.bindNull(1);
@@ -534,7 +535,7 @@ public final class EntityWriteAdapter extends Room {
                 statement.bindLong(8, window.syncGroup);
                 // windowLayout is dereferenced without a null check, so it must be non-null.
                 // Otherwise a NullPointerException is thrown partway through binding.
-                WorkspaceEntities$WindowLayout windowLayout = window.windowLayout;
+                WorkspaceEntities.WindowLayout windowLayout = window.windowLayout;
                 statement.bindText(9, windowLayout.state);
                 // Weight goes through bindDouble, so it is stored as a REAL.
                 statement.bindDouble(10, windowLayout.weight);
@@ -549,7 +550,7 @@ public final class EntityWriteAdapter extends Room {
             }
             case 5: {
                 // PageManager is keyed by windowId, bound at 1 for SET and at 52 for WHERE.
-                WorkspaceEntities$PageManager pageManager = (WorkspaceEntities$PageManager) entity;
+                WorkspaceEntities.PageManager pageManager = (WorkspaceEntities.PageManager) entity;
                 byte[] windowIdBlob = Converters.idTypeToBlob(pageManager.windowId);
                 if (windowIdBlob == null) {
                     statement.bindNull(1);
@@ -565,14 +566,14 @@ public final class EntityWriteAdapter extends Room {
                 }
                 // biblePage and its verse are dereferenced directly, so both must be non-null.
                 // Only document inside biblePage may be null.
-                WorkspaceEntities$BiblePage biblePage = pageManager.biblePage;
+                WorkspaceEntities.BiblePage biblePage = pageManager.biblePage;
                 String document = biblePage.document;
                 if (document == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindText(4, document);
                 }
-                WorkspaceEntities$Verse verse = biblePage.verse;
+                WorkspaceEntities.Verse verse = biblePage.verse;
                 statement.bindText(5, verse.versification);
                 statement.bindLong(6, verse.bibleBook);
                 statement.bindLong(7, verse.chapterNo);
@@ -580,7 +581,7 @@ public final class EntityWriteAdapter extends Room {
                 // Each optional page uses three consecutive slots: commentary at 9 to 11,
                 // dictionary at 12 to 14, general book at 15 to 17, and map at 18 to 20. An absent
                 // page writes NULL to all three of its slots.
-                WorkspaceEntities$CommentaryPage commentaryPage = pageManager.commentaryPage;
+                WorkspaceEntities.CommentaryPage commentaryPage = pageManager.commentaryPage;
                 if (commentaryPage != null) {
                     String commentaryDocument = commentaryPage.document;
                     if (commentaryDocument == null) {
@@ -605,7 +606,7 @@ public final class EntityWriteAdapter extends Room {
                     statement.bindNull(10);
                     statement.bindNull(11);
                 }
-                WorkspaceEntities$Page dictionaryPage = pageManager.dictionaryPage;
+                WorkspaceEntities.Page dictionaryPage = pageManager.dictionaryPage;
                 if (dictionaryPage != null) {
                     String dictionaryDocument = dictionaryPage.document;
                     if (dictionaryDocument == null) {
@@ -630,7 +631,7 @@ public final class EntityWriteAdapter extends Room {
                     statement.bindNull(13);
                     statement.bindNull(14);
                 }
-                WorkspaceEntities$Page generalBookPage = pageManager.generalBookPage;
+                WorkspaceEntities.Page generalBookPage = pageManager.generalBookPage;
                 if (generalBookPage != null) {
                     String generalBookDocument = generalBookPage.document;
                     if (generalBookDocument == null) {
@@ -655,7 +656,7 @@ public final class EntityWriteAdapter extends Room {
                     statement.bindNull(16);
                     statement.bindNull(17);
                 }
-                WorkspaceEntities$Page mapPage = pageManager.mapPage;
+                WorkspaceEntities.Page mapPage = pageManager.mapPage;
                 if (mapPage != null) {
                     String mapDocument = mapPage.document;
                     if (mapDocument == null) {
@@ -683,7 +684,7 @@ public final class EntityWriteAdapter extends Room {
                 // These are the same 31 display settings fields as in the Workspace branch, in the
                 // same order, shifted by 13 to indexes 21 to 51. For example, strongsMode is 8
                 // there and 21 here, and colors.nightNoise is 38 there and 51 here.
-                WorkspaceEntities$TextDisplaySettings textDisplaySettings = pageManager.textDisplaySettings;
+                WorkspaceEntities.TextDisplaySettings textDisplaySettings = pageManager.textDisplaySettings;
                 if (textDisplaySettings != null) {
                     Integer strongsMode = textDisplaySettings.strongsMode;
                     if (strongsMode == null) {
@@ -834,7 +835,7 @@ public final class EntityWriteAdapter extends Room {
                         statement.bindLong(42, showTitleScrollButtonValue.intValue());
                     }
                     // The margin columns here are 43 to 45.
-                    WorkspaceEntities$MarginSize marginSize = textDisplaySettings.marginSize;
+                    WorkspaceEntities.MarginSize marginSize = textDisplaySettings.marginSize;
                     if (marginSize != null) {
                         Integer marginLeft = marginSize.marginLeft;
                         if (marginLeft == null) {
@@ -860,7 +861,7 @@ public final class EntityWriteAdapter extends Room {
                         statement.bindNull(45);
                     }
                     // The color columns here are 46 to 51.
-                    WorkspaceEntities$Colors colors = textDisplaySettings.colors;
+                    WorkspaceEntities.Colors colors = textDisplaySettings.colors;
                     if (colors != null) {
                         Integer dayTextColor = colors.dayTextColor;
                         if (dayTextColor == null) {
@@ -932,7 +933,7 @@ public final class EntityWriteAdapter extends Room {
             case 6: {
                 // This delete binds only the entry id. The other StudyPadTextEntry fields are
                 // never read.
-                byte[] idBlob = Converters.idTypeToBlob(((BookmarkEntities$StudyPadTextEntry) entity).id);
+                byte[] idBlob = Converters.idTypeToBlob(((StudyPadTextEntry) entity).id);
                 if (idBlob == null) {
                     statement.bindNull(1);
                 } else {
@@ -941,7 +942,7 @@ public final class EntityWriteAdapter extends Room {
                 return;
             }
             case 7: {
-                BookmarkEntities$BibleBookmarkNotes notes = (BookmarkEntities$BibleBookmarkNotes) entity;
+                BibleBookmarkNotes notes = (BibleBookmarkNotes) entity;
                 // bookmarkId is both the SET value at 1 and the WHERE key at 3. A null blob in the
                 // WHERE slot matches no row.
                 IdType bookmarkId = notes.bookmarkId;
@@ -963,7 +964,7 @@ public final class EntityWriteAdapter extends Room {
                 }
             }
             case 8: {
-                BookmarkEntities$GenericBookmarkNotes notes = (BookmarkEntities$GenericBookmarkNotes) entity;
+                GenericBookmarkNotes notes = (GenericBookmarkNotes) entity;
                 // This has the same layout as BibleBookmarkNotes, but targets the
                 // GenericBookmarkNotes table.
                 IdType bookmarkId = notes.bookmarkId;
@@ -984,7 +985,7 @@ public final class EntityWriteAdapter extends Room {
                 }
             }
             case 9: {
-                BookmarkEntities$StudyPadTextEntry textEntry = (BookmarkEntities$StudyPadTextEntry) entity;
+                StudyPadTextEntry textEntry = (StudyPadTextEntry) entity;
                 // The id is bound at 1 for SET and again at 5 for WHERE. labelId is written as an
                 // ordinary column here, not used as a key.
                 IdType id = textEntry.id;
@@ -1012,7 +1013,7 @@ public final class EntityWriteAdapter extends Room {
                 }
             }
             case 10: {
-                BookmarkEntities$StudyPadTextEntryText entryText = (BookmarkEntities$StudyPadTextEntryText) entity;
+                StudyPadTextEntryText entryText = (StudyPadTextEntryText) entity;
                 // The entry id is both the SET value at 1 and the WHERE key at 3. text must be
                 // non-null.
                 IdType studyPadTextEntryId = entryText.studyPadTextEntryId;
@@ -1034,7 +1035,7 @@ public final class EntityWriteAdapter extends Room {
             }
             case 11: {
                 // A label has 12 SET columns plus the id again as the WHERE key at 13.
-                BookmarkEntities$Label label = (BookmarkEntities$Label) entity;
+                Label label = (Label) entity;
                 byte[] idBlob = Converters.idTypeToBlob(label.id);
                 if (idBlob == null) {
                     statement.bindNull(1);
@@ -1085,7 +1086,7 @@ public final class EntityWriteAdapter extends Room {
             default: {
                 // The link table has a composite key, bookmarkId plus labelId. Both are bound once
                 // as SET values at 1 and 2, then again in the same order as WHERE keys at 6 and 7.
-                BookmarkEntities$GenericBookmarkToLabel bookmarkToLabel = (BookmarkEntities$GenericBookmarkToLabel) entity;
+                GenericBookmarkToLabel bookmarkToLabel = (GenericBookmarkToLabel) entity;
                 IdType labelId = bookmarkToLabel.labelId;
                 IdType bookmarkId = bookmarkToLabel.bookmarkId;
                 byte[] bookmarkIdBlob = Converters.idTypeToBlob(bookmarkId);
@@ -1179,7 +1180,7 @@ public final class EntityWriteAdapter extends Room {
      * The owner argument is not stored or used. Only kind is kept, as in the single-argument
      * constructor.
      */
-    public EntityWriteAdapter(int kind, Object owner) {
+    public WorkspaceDao_Impl$6(int kind, Object owner) {
         this.kind = kind;
     }
 
@@ -1189,7 +1190,7 @@ public final class EntityWriteAdapter extends Room {
      * is another type.
      */
     private final void bindBibleBookmarkToLabel(SQLiteStatement statement, Object entity) {
-        BookmarkEntities$BibleBookmarkToLabel bookmarkToLabel = (BookmarkEntities$BibleBookmarkToLabel) entity;
+        BibleBookmarkToLabel bookmarkToLabel = (BibleBookmarkToLabel) entity;
         IdType labelId = bookmarkToLabel.labelId;
         IdType bookmarkId = bookmarkToLabel.bookmarkId;
         byte[] bookmarkIdBlob = Converters.idTypeToBlob(bookmarkId);
