@@ -11,6 +11,26 @@ import java.util.NoSuchElementException;
 import kotlin.Pair;
 
 public abstract class MapsKt extends MapsKt__MapsJVMKt {
+    public static Map emptyMap() {
+        return MapsKt__MapsKt.emptyMap();
+    }
+
+    public static Map toMap(Iterable pairs) {
+        return MapsKt__MapsKt.toMap(pairs);
+    }
+
+    public static Map toMap(Iterable pairs, Map destination) {
+        return MapsKt__MapsKt.toMap(pairs, destination);
+    }
+
+    public static void putAll(Map map, Iterable pairs) {
+        MapsKt__MapsKt.putAll(map, pairs);
+    }
+
+    public static Map optimizeReadOnlyMap(Map map) {
+        return MapsKt__MapsKt.optimizeReadOnlyMap(map);
+    }
+
     /**
      * Absent keys throw NoSuchElementException, while a key stored with a null value returns null.
      */
