@@ -34,10 +34,6 @@ final class Db {
         return DBUtil.performBlocking(db(), false, true, block);
     }
 
-    static Object read(Function1<? super SQLiteConnection, ?> block) {
-        return DBUtil.performBlocking(db(), true, false, block);
-    }
-
     /** EpubDao_Impl$1 (the insert adapters) of that selector. */
     static void insert(int adapterType, Object entity) {
         write(c -> {

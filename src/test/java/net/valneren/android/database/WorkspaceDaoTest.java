@@ -32,6 +32,21 @@ public class WorkspaceDaoTest {
     }
 
     @Test
+    public void aWriteBlockThatThrowsLeavesTheDatabaseUnchanged() {
+        Workspace kept = workspace("kept", 1);
+        dao.insertWorkspace(kept);
+        RuntimeException failure = new IllegalStateException("stop");
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> write(c -> {
+            dao.__insertAdapterOfWorkspace.insert(c, workspace("lost", 2));
+            kept.name = "changed";
+            dao.__updateAdapterOfWorkspace.handle(c, kept);
+            throw failure;
+        })));
+        kept.name = "kept";
+        assertEquals(asList(kept), dao.allWorkspaces());
+    }
+
+    @Test
     public void labelOverridesListsTheOverridesOfOneWorkspace() {
         IdType workspace = new IdType();
         WorkspaceLabelOverride a = new WorkspaceLabelOverride(workspace, new IdType(), 1);
