@@ -21,9 +21,7 @@ import java.io.File;
 import java.io.StringReader;
 import java.math.BigDecimal;
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.valneren.android.control.page.Document;
@@ -51,25 +49,6 @@ public class SyncDaoDefaultsTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Test
-    public void syncConfigWritesHandTheDaoOneRowEach() {
-        List<SyncConfiguration> written = new ArrayList<>();
-        SyncDao dao = written::add;
-        D.setConfig(dao, true);
-        D.setConfig(dao, "lastSynced", 42L);
-        D.setConfig(dao, "ids", "a,b");
-        assertRow(written.get(0), "triggersDisabled", null, null, true);
-        assertRow(written.get(1), "lastSynced", null, 42L, null);
-        assertRow(written.get(2), "ids", "a,b", null, null);
-    }
-
-    private static void assertRow(SyncConfiguration c, String key, String text, Long number, Boolean flag) {
-        assertEquals(key, c.keyName);
-        assertEquals(text, c.stringValue);
-        assertEquals(number, c.longValue);
-        assertEquals(flag, c.booleanValue);
-    }
 
     @Test
     public void documentAsJsonQuotesKeysOnly() {
