@@ -27,7 +27,8 @@ class BibleBookmarkRangeQuery(
      */
     override fun invoke(connection: SQLiteConnection): List<BibleBookmarkWithNotes> {
       // The first placeholder is compared with kjvOrdinalStart and the second with kjvOrdinalEnd,
-      // so the binds below must keep start first and end second. Within one start ordinal,
+      // so end is bound first and start second: a bookmark overlaps when it starts at or before
+      // end and ends at or after start. Within one start ordinal,
       // startOffset decides the order: bookmarks at ordinal 100 with offsets 4 and 0 come back
       // with offset 0 first, and in SQLite a NULL offset sorts before both.
       val _sql: String = """SELECT * from BibleBookmarkWithNotes where
@@ -37,9 +38,9 @@ class BibleBookmarkRangeQuery(
       val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, start.toLong())
-        _argIndex = 2
         _stmt.bindLong(_argIndex, end.toLong())
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, start.toLong())
         // Columns are looked up by name once, before stepping, so the column order behind SELECT *
         // does not matter. A missing column throws here, before any row is read.
         val _columnIndexOfKjvOrdinalStart: Int = getColumnIndexOrThrow(_stmt, "kjvOrdinalStart")
@@ -172,7 +173,7 @@ class BibleBookmarkRangeQuery(
             } else {
               // The DAO's string-to-enum mapping reverses the enum-to-string mapping used when
               // binding this column.
-              _tmpMode = dao.__EditActionMode_stringToEnum(_stmt.getText(_columnIndexOfEditActionMode))
+              _tmpMode = BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt.getText(_columnIndexOfEditActionMode))
             }
             val _tmpContent: String?
             if (_stmt.isNull(_columnIndexOfEditActionContent)) {

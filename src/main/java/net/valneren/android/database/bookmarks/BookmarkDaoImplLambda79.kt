@@ -130,7 +130,7 @@ public class BookmarkDaoImplLambda79(
           _tmp_2 = _stmt.getBlob(_cursorIndexOfId)
         }
         // A NULL id, or bytes that fromByteArray turns into null, is treated as corrupt data.
-        val _tmpIdOrNull: IdType? = IdType.Companion.fromByteArray(_tmp_2)
+        val _tmpIdOrNull: IdType? = IdType.fromByteArray(_tmp_2)
         // Throws, which aborts the whole query instead of skipping the row. The finally block
         // still closes the statement.
         if (_tmpIdOrNull == null) {
@@ -172,7 +172,7 @@ public class BookmarkDaoImplLambda79(
         } else {
           _tmp_5 = _stmt.getBlob(_cursorIndexOfPrimaryLabelId)
         }
-        _tmpPrimaryLabelId = IdType.Companion.fromByteArray(_tmp_5)
+        _tmpPrimaryLabelId = IdType.fromByteArray(_tmp_5)
         val _tmpLastUpdatedOn: Date
         val _tmp_6: Long
         _tmp_6 = _stmt.getLong(_cursorIndexOfLastUpdatedOn)
@@ -316,7 +316,7 @@ public class BookmarkDaoImplLambda79(
         } else {
           _tmp_2 = _stmt.getBlob(_cursorIndexOfId)
         }
-        val _tmpIdOrNull: IdType? = IdType.Companion.fromByteArray(_tmp_2)
+        val _tmpIdOrNull: IdType? = IdType.fromByteArray(_tmp_2)
         if (_tmpIdOrNull == null) {
           error("Expected NON-NULL 'net.valneren.android.database.IdType', but it was NULL.")
         } else {
@@ -353,7 +353,7 @@ public class BookmarkDaoImplLambda79(
         } else {
           _tmp_5 = _stmt.getBlob(_cursorIndexOfPrimaryLabelId)
         }
-        _tmpPrimaryLabelId = IdType.Companion.fromByteArray(_tmp_5)
+        _tmpPrimaryLabelId = IdType.fromByteArray(_tmp_5)
         val _tmpLastUpdatedOn: Date
         val _tmp_6: Long
         _tmp_6 = _stmt.getLong(_cursorIndexOfLastUpdatedOn)
@@ -458,7 +458,7 @@ public class BookmarkDaoImplLambda79(
         } else {
           _tmp = _stmt.getBlob(_cursorIndexOfId)
         }
-        val _tmpIdOrNull: IdType? = IdType.Companion.fromByteArray(_tmp)
+        val _tmpIdOrNull: IdType? = IdType.fromByteArray(_tmp)
         // A row with a NULL or unconvertible id ends the whole query with an exception.
         if (_tmpIdOrNull == null) {
           error("Expected NON-NULL 'net.valneren.android.database.IdType', but it was NULL.")
@@ -498,7 +498,7 @@ public class BookmarkDaoImplLambda79(
         } else {
           _tmp_2 = _stmt.getBlob(_cursorIndexOfPrimaryLabelId)
         }
-        _tmpPrimaryLabelId = IdType.Companion.fromByteArray(_tmp_2)
+        _tmpPrimaryLabelId = IdType.fromByteArray(_tmp_2)
         val _tmpLastUpdatedOn: Date
         val _tmp_3: Long
         _tmp_3 = _stmt.getLong(_cursorIndexOfLastUpdatedOn)

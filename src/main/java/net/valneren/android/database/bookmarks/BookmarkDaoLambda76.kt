@@ -284,7 +284,7 @@ class `BookmarkDaoLambda76` private constructor(
           val _currentDay: Long = this@`BookmarkDaoLambda76`.`$ordinalStart`.toLong()
           val _planStartDate: Date = this@`BookmarkDaoLambda76`.`$key` as Date
           _stmt.bindText(1, _planCode)
-          _stmt.bindLong(2, _currentDay)
+          _stmt.bindLong(2, Converters.dateToTimestamp(_planStartDate))
           _stmt.bindLong(3, _currentDay)
           val _tmp: ByteArray? = Converters.idTypeToBlob(this@`BookmarkDaoLambda76`.`$_id`)
           if (_tmp == null) {

@@ -327,7 +327,7 @@ class BookmarkNotesQueryFunction(
                                 primaryLabelId = _tmpPrimaryLabelId, notes = _tmpNotes,
                                 lastUpdatedOn = _tmpLastUpdatedOn, wholeVerse = _tmpWholeVerse,
                                 type = _tmpType, customIcon = _tmpCustomIcon, editAction =
-                                _tmpEditAction, hasNote = false)
+                                _tmpEditAction, hasSpeakTransform = false)
                         _result.add(_item)
                     }
                     _result
@@ -502,7 +502,7 @@ class BookmarkNotesQueryFunction(
                                 ordinalStart = _tmpOrdinalStart, ordinalEnd = _tmpOrdinalEnd,
                                 startOffset = _tmpStartOffset, endOffset = _tmpEndOffset,
                                 primaryLabelId = _tmpPrimaryLabelId, notes = _tmpNotes,
-                                wholeVerse = _tmpWholeVerse, fullPlaybackSettings =
+                                wholeVerse = _tmpWholeVerse, playbackSettings =
                                 _tmpPlaybackSettings, lastUpdatedOn = _tmpLastUpdatedOn,
                                 customIcon = _tmpCustomIcon, editAction = _tmpEditAction)
                         _result.add(_item)
