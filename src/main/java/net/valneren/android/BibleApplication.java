@@ -2,7 +2,6 @@ package net.valneren.android;
 
 import android.app.Application;
 
-import net.valneren.android.database.WorkspaceDatabase;
 import net.valneren.android.database.WorkspaceDatabase_Impl;
 
 /**
@@ -12,7 +11,7 @@ import net.valneren.android.database.WorkspaceDatabase_Impl;
 public class BibleApplication extends Application {
     public static final BibleApplication$Companion Companion = new BibleApplication$Companion();
     static BibleApplication application;
-    private WorkspaceDatabase database;
+    private WorkspaceDatabase_Impl database;
 
     @Override
     public void onCreate() {
@@ -22,7 +21,7 @@ public class BibleApplication extends Application {
     }
 
     /** The app's database, in the file app.db of the app's databases directory. */
-    public WorkspaceDatabase getDatabase() {
+    public WorkspaceDatabase_Impl getDatabase() {
         return database;
     }
 }

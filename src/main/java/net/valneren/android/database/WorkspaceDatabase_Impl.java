@@ -2,6 +2,9 @@ package net.valneren.android.database;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import net.valneren.android.database.bookmarks.BookmarkDao_Impl;
+import net.valneren.android.database.readingplan.ReadingPlanDao_Impl;
+
 /**
  * The app's database: the workspace, settings, document, sync, bookmark, label, study-pad and
  * reading-plan tables and views, created on a new file.
@@ -133,5 +136,22 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
             workspaceDao = new WorkspaceDao_Impl(this);
         }
         return workspaceDao;
+    }
+
+    /** The DAOs of the app's other tables, all on this database. */
+    public BookmarkDao_Impl bookmarkDao() {
+        return new BookmarkDao_Impl(this);
+    }
+
+    public ReadingPlanDao_Impl readingPlanDao() {
+        return new ReadingPlanDao_Impl(this);
+    }
+
+    public SwordDocumentInfoDao_Impl swordDocumentInfoDao() {
+        return new SwordDocumentInfoDao_Impl(this);
+    }
+
+    public StringSettingDao_Impl stringSettingDao() {
+        return new StringSettingDao_Impl(this);
     }
 }

@@ -23,7 +23,7 @@ public class DaoQueryFunctionTest {
         insert(4, new DoubleSetting("d", 2.5));
         insert(7, new LongSetting(42, "l"));
         write(c -> {
-            new StringSettingDao_Impl(db()).__insertAdapterOfStringSetting.insert(c, new StringSetting("s", "text"));
+            db().stringSettingDao().__insertAdapterOfStringSetting.insert(c, new StringSetting("s", "text"));
             return null;
         });
         assertTrue(((BooleanSetting) byArg(1, "b")).value);
@@ -115,7 +115,7 @@ public class DaoQueryFunctionTest {
 
     @Test
     public void swordDocumentInfoDao() {
-        SwordDocumentInfoDao_Impl dao = new SwordDocumentInfoDao_Impl(db());
+        SwordDocumentInfoDao_Impl dao = db().swordDocumentInfoDao();
         write(c -> {
             dao.__insertAdapterOfSwordDocumentInfo.insert(c, new SwordDocumentInfo("KJV", "King James", "KJV", "en", "main", null));
             dao.__insertAdapterOfSwordDocumentInfo.insert(c, new SwordDocumentInfo("ESV", "English Standard", "ESV", "en", "main", "secret"));

@@ -25,7 +25,7 @@ final class Db {
     private Db() {
     }
 
-    static WorkspaceDatabase db() {
+    static WorkspaceDatabase_Impl db() {
         return BibleApplication.Companion.getApplication().getDatabase();
     }
 

@@ -11,10 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncDaoDbTest {
-    /** The config writes through the code's own SyncConfiguration upsert, on the app's database. */
+    /** The config writes through the app's SyncDao, the bookmark DAO of the app's database. */
     @Test
     public void syncConfigWritesStoreOneRowPerKey() {
-        SyncDao dao = configuration -> Db.insert(11, configuration);
+        SyncDao dao = Db.db().bookmarkDao();
         SyncDaoDefaults.INSTANCE.setConfig(dao, true);
         SyncDaoDefaults.INSTANCE.setConfig(dao, "lastSynced", 42L);
         assertEquals("1", row("triggersDisabled", "booleanValue"));

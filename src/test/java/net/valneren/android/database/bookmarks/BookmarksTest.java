@@ -37,7 +37,7 @@ public class BookmarksTest {
 
     @Before
     public void setUp() {
-        dao = new BookmarkDao_Impl(BibleApplication.Companion.getApplication().getDatabase());
+        dao = BibleApplication.Companion.getApplication().getDatabase().bookmarkDao();
     }
 
     // --- jobs ---
@@ -154,7 +154,7 @@ public class BookmarksTest {
 
     @Test
     public void upsertsReadsAndDeletesReadingPlansAndTheirStatus() {
-        ReadingPlanDao_Impl plans = new ReadingPlanDao_Impl(BibleApplication.Companion.getApplication().getDatabase());
+        ReadingPlanDao_Impl plans = BibleApplication.Companion.getApplication().getDatabase().readingPlanDao();
         IdType id = new IdType();
         Date start = new Date(1_700_000_000_000L);
         run(new BookmarkDaoLambda76("y1", 1, plans, id, start));
