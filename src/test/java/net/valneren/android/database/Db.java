@@ -17,7 +17,6 @@ import net.valneren.android.BibleApplication;
 import net.valneren.android.database.WorkspaceEntities.*;
 import net.valneren.android.database.bookmarks.BookmarkEntities.Label;
 import net.valneren.android.database.bookmarks.LabelType;
-import net.valneren.android.database.bookmarks.PlaybackSettings;
 import net.valneren.android.database.bookmarks.SpeakSettings;
 
 /** The app's database as the start opens it, the code's own statements on it, and rows for the tests. */
@@ -95,7 +94,7 @@ final class Db {
         IdType label = new IdType();
         Map<IdType, Integer> cursors = new LinkedHashMap<>();
         cursors.put(label, 3);
-        WorkspaceSettings settings = new WorkspaceSettings(true, false, true, new SpeakSettings(new PlaybackSettings(150)),
+        WorkspaceSettings settings = new WorkspaceSettings(true, false, true, new SpeakSettings(),
                 asList(new RecentLabel(label, 42L)), new LinkedHashSet<>(asList(label, new IdType())), label, cursors,
                 new LinkedHashSet<>(asList("KJV", "ESV")), false, 0xff0000, true);
         return new Workspace(name, "contents", new IdType(), orderNumber, textDisplaySettings(16), settings, 0.25f,

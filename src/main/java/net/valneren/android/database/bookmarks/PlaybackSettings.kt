@@ -4,13 +4,21 @@ import kotlinx.serialization.Serializable
 
 import net.valneren.android.database.json
 
-/** How a bookmark is read aloud: speed in percent. Stored as JSON text. */
+/** How a bookmark is read aloud. The code reads none of its members; it is stored as JSON text. */
 @Serializable
-data class PlaybackSettings(val speed: Int = 100)
+class PlaybackSettings {
+    override fun equals(other: Any?) = other is PlaybackSettings
 
-/** A workspace's speaking settings. Stored as JSON text. */
+    override fun hashCode() = 0
+}
+
+/** A workspace's speaking settings. The code reads none of its members; it is stored as JSON text. */
 @Serializable
-data class SpeakSettings(val playbackSettings: PlaybackSettings = PlaybackSettings()) {
+class SpeakSettings {
+    override fun equals(other: Any?) = other is SpeakSettings
+
+    override fun hashCode() = 0
+
     companion object {
         fun fromJson(text: String): SpeakSettings = json.decodeFromString(serializer(), text)
     }

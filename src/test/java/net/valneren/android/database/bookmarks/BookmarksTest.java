@@ -288,13 +288,13 @@ public class BookmarksTest {
 
     private static BibleBookmark bible(int kjvStart, int kjvEnd, int startOffset, long createdAt) {
         return new BibleBookmark(kjvStart, kjvEnd, kjvStart + 1, kjvEnd + 1, Converters.strToVersification("KJV"),
-                new PlaybackSettings(120), new IdType(), new Date(createdAt), Converters.strToBook("KJV"), startOffset, null,
+                new PlaybackSettings(), new IdType(), new Date(createdAt), Converters.strToBook("KJV"), startOffset, null,
                 null, new Date(1000), true, BookmarkType.SPEAK, null, null);
     }
 
     private static GenericBookmark generic(String key, int ordinalStart, long createdAt) {
         return new GenericBookmark(new IdType(), key, new Date(createdAt), "KJV", ordinalStart, ordinalStart, 2, null,
-                null, new Date(1000), false, new PlaybackSettings(80), "icon", null);
+                null, new Date(1000), false, new PlaybackSettings(), "icon", null);
     }
 
     private static BibleBookmarkWithNotes withNotes(BibleBookmark b, String notes) {
