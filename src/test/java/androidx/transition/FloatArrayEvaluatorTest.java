@@ -34,7 +34,7 @@ public class FloatArrayEvaluatorTest {
     }
 
     @Test
-    public void pathNodesBlendWhenTheyCanMorphAndThrowOtherwise() {
+    public void pathNodesBlendWhenTheyCanMorphAndGiveNullOtherwise() {
         FloatArrayEvaluator e = new FloatArrayEvaluator(1);
         PathParser$PathDataNode[] start = path('L', 2f, 0f, 2f, 4f);
         PathParser$PathDataNode[] end = path('L', 6f, 8f, 6f, 8f);
