@@ -31,8 +31,4 @@ public abstract class RoomDatabase {
     public void endTransaction() {
         database.endTransaction();
     }
-
-    public void close() {
-        database.close();
-    }
 }

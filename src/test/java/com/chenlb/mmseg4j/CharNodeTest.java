@@ -79,7 +79,7 @@ public class CharNodeTest {
         builder.setExtras(extras);
         builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
         builder.setLinkUri(link);
-        ContentInfo info = builder.build().toContentInfo();
+        ContentInfo info = builder.build().compat.wrapped;
         assertEquals("v", info.getExtras().getString("k"));
         assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags());
         assertEquals(link, info.getLinkUri());

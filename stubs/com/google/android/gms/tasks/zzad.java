@@ -4,13 +4,9 @@ package com.google.android.gms.tasks;
 import android.view.ContentInfo;
 
 public final class zzad {
-    private final ContentInfo wrapped;
+    public final ContentInfo wrapped;
 
     public zzad(ContentInfo wrapped) {
         this.wrapped = wrapped;
-    }
-
-    public ContentInfo getWrapped() {
-        return wrapped;
     }
 }
