@@ -4,7 +4,10 @@ package androidx.room;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-/** Updates or deletes one entity with the statement of createQuery and counts the rows changed. */
+/**
+ * Updates or deletes one entity with the statement of createQuery and counts the rows changed;
+ * handleMultiple does so per entity and adds the counts.
+ */
 public abstract class EntityDeleteOrUpdateAdapter<T> {
     protected abstract String createQuery();
 
@@ -19,5 +22,13 @@ public abstract class EntityDeleteOrUpdateAdapter<T> {
             statement.step();
         }
         return connection.getChangedRows();
+    }
+
+    public final int handleMultiple(SQLiteConnection connection, Iterable<? extends T> entities) {
+        int total = 0;
+        for (T entity : entities) {
+            total += handle(connection, entity);
+        }
+        return total;
     }
 }

@@ -1,6 +1,6 @@
 package net.valneren.android.database;
 
-import androidx.room.Room;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import net.valneren.android.database.bookmarks.SpeakSettings;
  * Insert adapter shared by several entity types; {@code adapterType} selects the
  * insert statement and how the entity's fields are bound to it.
  */
-public final class EpubDao_Impl$1 extends Room {
+public final class EpubDao_Impl$1 extends EntityInsertAdapter<Object> {
     /**
      * This selects both the SQL text and the binding branch. It is fixed at construction, so one
      * instance always produces one statement shape.
@@ -45,7 +45,7 @@ public final class EpubDao_Impl$1 extends Room {
      * This returns the SQL for this binder's adapterType. Case n here and case n in bind must
      * describe the same column order, because bind fills placeholders by 1-based index.
      */
-    @Override // androidx.room.Room
+    @Override // androidx.room.EntityInsertAdapter
     public final String createQuery() {
         switch (this.adapterType) {
             case 0:
@@ -152,7 +152,7 @@ public final class EpubDao_Impl$1 extends Room {
      * in column-list order. value must be the entity type that the case expects, or the cast
      * throws ClassCastException.
      */
-    @Override // androidx.room.Room
+    @Override // androidx.room.EntityInsertAdapter
     public final void bind(SQLiteStatement statement, Object value) {
         switch (this.adapterType) {
             case 0: {

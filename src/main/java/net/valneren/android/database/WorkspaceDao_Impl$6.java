@@ -1,6 +1,6 @@
 package net.valneren.android.database;
 
-import androidx.room.Room;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import net.valneren.android.database.bookmarks.SpeakSettings;
  * two switches must stay in step. Each bind index must match the position of its `?` in that
  * kind's SQL.
  */
-public final class WorkspaceDao_Impl$6 extends Room {
+public final class WorkspaceDao_Impl$6 extends EntityDeleteOrUpdateAdapter<Object> {
     // Selects which entity's update/delete statement this adapter handles.
     public final int kind;
 

@@ -1,13 +1,13 @@
 package net.valneren.android.database.bookmarks
 
-import androidx.room.Room
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
 import net.valneren.android.database.Converters
 
 // Insert adapter shared by both bookmark-to-label link tables; classId 0 selects the generic one.
 class BookmarkToLabelInsertAdapter(impl: BookmarkDao_Impl, private val classId: Int) :
-        Room() {
+        EntityInsertAdapter<Any>() {
     /**
      * Placeholder indices 1 to 5 follow the column order in createQuery, so reordering either side
      * silently stores values in the wrong columns.
