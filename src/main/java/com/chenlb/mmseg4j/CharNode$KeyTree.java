@@ -77,25 +77,26 @@ public final class CharNode$KeyTree implements MenuPresenter$Callback, MenuBuild
         String resourceName = versification.name.concat(".properties");
         try {
             InputStream resourceAsStream = ResourceUtil.getResourceAsStream(CharNode$KeyTree.class, resourceName);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(resourceAsStream));
-            while (true) {
-                String line = bufferedReader.readLine();
-                if (line != null) {
-                    // Blank lines and lines starting with '#' are skipped.
-                    if (line.length() != 0 && line.charAt(0) != '#') {
-                        // Splits at the first '=' only, so "a=b=c" gives key "a" and value "b=c".
-                        // A line with no '=' gets a null value, and whitespace is never trimmed.
-                        int indexOf = line.indexOf(61);
-                        if (indexOf == -1) {
-                            ((ArrayList) this.head).add(new KeyValuePair(line, null));
-                        } else {
-                            String key = line.substring(0, indexOf);
-                            String value = line.substring(indexOf + 1);
-                            ((ArrayList) this.head).add(new KeyValuePair(key, value));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(resourceAsStream))) {
+                while (true) {
+                    String line = bufferedReader.readLine();
+                    if (line != null) {
+                        // Blank lines and lines starting with '#' are skipped.
+                        if (line.length() != 0 && line.charAt(0) != '#') {
+                            // Splits at the first '=' only, so "a=b=c" gives key "a" and value "b=c".
+                            // A line with no '=' gets a null value, and whitespace is never trimmed.
+                            int indexOf = line.indexOf(61);
+                            if (indexOf == -1) {
+                                ((ArrayList) this.head).add(new KeyValuePair(line, null));
+                            } else {
+                                String key = line.substring(0, indexOf);
+                                String value = line.substring(indexOf + 1);
+                                ((ArrayList) this.head).add(new KeyValuePair(key, value));
+                            }
                         }
+                    } else {
+                        return;
                     }
-                } else {
-                    return;
                 }
             }
         } catch (MissingResourceException ignored) {
