@@ -2,10 +2,9 @@ package androidx.transition;
 
 import android.animation.FloatEvaluator;
 import android.animation.TypeEvaluator;
+import android.util.Log;
 
 import androidx.core.graphics.PathParser$PathDataNode;
-import androidx.core.view.DifferentialMotionFlingController$$ExternalSyntheticLambda0;
-import androidx.fragment.app.Fragment$5$$ExternalSyntheticOutline0;
 import androidx.tracing.Trace;
 
 /**
@@ -32,7 +31,7 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
                 float[] result = (float[]) this.mArray;
                 for (int i = 0; i < result.length; i++) {
                     float start = startValues[i];
-                    result[i] = Fragment$5$$ExternalSyntheticOutline0.m(endValues[i], start, fraction, start);
+                    result[i] = (endValues[i] - start) * fraction + start;
                 }
                 return result;
             case 1:
@@ -79,7 +78,7 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
                 } else {
                     // Node lists that cannot morph get this message and a null result instead of a
                     // path.
-                    DifferentialMotionFlingController$$ExternalSyntheticLambda0.m$1("Can't interpolate between two incompatible pathData");
+                    Log.w("PathEvaluator", "Can't interpolate between two incompatible pathData");
                     return null;
                 }
             default:

@@ -24,13 +24,11 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.GmsClient;
-import com.google.android.gms.common.internal.zzp$$ExternalSyntheticApiModelOutline0;
 import com.google.android.gms.internal.auth.zza;
 import com.google.android.gms.internal.auth.zzx;
 import com.google.android.gms.internal.auth_api.zbam;
 import com.google.android.gms.internal.auth_api.zbbg;
 import com.google.android.gms.internal.auth_api.zbbh;
-import com.google.android.gms.internal.auth_api.zbc;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.zzad;
 import com.google.android.material.button.MaterialButton$OnPressedChangeListener;
@@ -66,7 +64,7 @@ public final class CharNode$KeyTree implements MenuPresenter$Callback, MenuBuild
     }
 
     public CharNode$KeyTree(ClipData clipData, int i) {
-        this.head = zzp$$ExternalSyntheticApiModelOutline0.m(clipData, i);
+        this.head = new ContentInfo.Builder(clipData, i);
     }
 
     /**
@@ -116,8 +114,6 @@ public final class CharNode$KeyTree implements MenuPresenter$Callback, MenuBuild
         // Parcel fields are read back in write order, so the token, binder and string must stay in
         // this sequence.
         data.writeInterfaceToken(service.zzb);
-        // Forces static initialization of zbc
-        int unusedInit = zbc.$r8$clinit;
         data.writeStrongBinder(callback);
         data.writeString(value);
         service.zbb(data, 2);
@@ -262,17 +258,17 @@ public final class CharNode$KeyTree implements MenuPresenter$Callback, MenuBuild
 
     @Override // androidx.core.view.ContentInfoCompat.BuilderCompat
     public void setExtras(Bundle bundle) {
-        zzp$$ExternalSyntheticApiModelOutline0.m((ContentInfo.Builder) this.head, bundle);
+        ((ContentInfo.Builder) this.head).setExtras(bundle);
     }
 
     @Override // androidx.core.view.ContentInfoCompat.BuilderCompat
     public void setFlags(int i) {
-        zzp$$ExternalSyntheticApiModelOutline0.m((ContentInfo.Builder) this.head, i);
+        ((ContentInfo.Builder) this.head).setFlags(i);
     }
 
     @Override // androidx.core.view.ContentInfoCompat.BuilderCompat
     public void setLinkUri(Uri uri) {
-        zzp$$ExternalSyntheticApiModelOutline0.m((ContentInfo.Builder) this.head, uri);
+        ((ContentInfo.Builder) this.head).setLinkUri(uri);
     }
 
     @Override // androidx.core.view.DifferentialMotionFlingTarget

@@ -85,8 +85,6 @@ public final class ResultReceiver$1 implements Parcelable.Creator {
             case 0: {
                 ResultReceiver resultReceiver = new ResultReceiver();
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                // Touches MyResultReceiver so that its class is initialised.
-                int clinit = ResultReceiver$MyResultReceiver.$r8$clinit;
                 IResultReceiver iResultReceiver = null;
                 // A null binder leaves mReceiver null.
                 if (readStrongBinder != null) {

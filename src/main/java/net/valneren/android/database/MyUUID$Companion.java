@@ -1,6 +1,6 @@
 package net.valneren.android.database;
 
-import androidx.fragment.app.Fragment$5$$ExternalSyntheticOutline0;
+import android.util.Log;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -8,8 +8,6 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
-
-import net.valneren.android.view.activity.settings.SettingsFragment$$ExternalSyntheticLambda1;
 
 public final class MyUUID$Companion {
     // Returns the lowest digitCount hex digits of value, zero-padded
@@ -47,14 +45,14 @@ public final class MyUUID$Companion {
         // Exactly five dash-separated groups are required. Any other count returns null instead of
         // throwing.
         if (parts2.length != 5) {
-            SettingsFragment$$ExternalSyntheticLambda1.m((Object) "Invalid UUID string: ".concat(uuidString));
+            Log.w("MyUUID", "Invalid UUID string: ".concat(uuidString));
             return null;
         }
         int length = parts2.length;
         for (int i = 0; i < length; i++) {
             // The "0x" prefix makes Long.decode read each group as hex. An empty or non-hex group
             // throws NumberFormatException.
-            parts2[i] = Fragment$5$$ExternalSyntheticOutline0.m("0x", parts2[i]);
+            parts2[i] = "0x" + parts2[i];
         }
         // Groups are shifted and ORed without masking, so they must fit their widths: 8 digits for
         // the first group and 4 for each of the next two.
