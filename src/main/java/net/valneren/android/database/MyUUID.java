@@ -24,7 +24,7 @@ public final class MyUUID implements Comparable {
         // thrown ClassCastException on the cast above.
         uuid.getClass();
         // Compares the selected values in order until one differs
-        Function1[] selectors = {new MyUUID$$ExternalSyntheticLambda0(this, 0), new MyUUID$$ExternalSyntheticLambda0(this, 1)};
+        Function1[] selectors = {new MyUUIDBitsSelector(this, 0), new MyUUIDBitsSelector(this, 1)};
         for (int index = 0; index < 2; index++) {
             Function1 selector = selectors[index];
             int result = ComparisonsKt.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(uuid));

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The insert adapters (EpubDao_Impl$1) and the update and delete adapters (WorkspaceDao_Impl$6)
+ * The insert adapters (StatementBinder) and the update and delete adapters (EntityWriteAdapter)
  * that the DAO and reader tests do not already reach, and their conflict and NULL rules.
  */
 @RunWith(RobolectricTestRunner.class)

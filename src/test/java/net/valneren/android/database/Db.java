@@ -33,22 +33,22 @@ final class Db {
         return DBUtil.performBlocking(db(), false, true, block);
     }
 
-    /** EpubDao_Impl$1 (the insert adapters) of that selector. */
+    /** StatementBinder (the insert adapters) of that selector. */
     static void insert(int adapterType, Object entity) {
         write(c -> {
-            new EpubDao_Impl$1(adapterType).insert(c, entity);
+            new StatementBinder(adapterType).insert(c, entity);
             return null;
         });
     }
 
-    /** WorkspaceDao_Impl$6 (the update and delete adapters) of that kind; the rows it changed. */
+    /** EntityWriteAdapter (the update and delete adapters) of that kind; the rows it changed. */
     static int change(int kind, Object entity) {
-        return write(c -> new WorkspaceDao_Impl$6(kind).handle(c, entity));
+        return write(c -> new EntityWriteAdapter(kind).handle(c, entity));
     }
 
-    /** WorkspaceDaoLambda1 of that selector on the id. */
+    /** IdQueryFunction of that selector on the id. */
     static Object byId(int type, IdType id) {
-        return write(new WorkspaceDaoLambda1(null, id, type));
+        return write(new IdQueryFunction(null, id, type));
     }
 
     /** DaoQueryFunction of that selector on the argument. */

@@ -64,18 +64,18 @@ public class WorkspaceDaoTest {
     }
 
     @Test
-    public void lambda8UpdatesOrInsertsAWorkspace() {
+    public void updatesOrInsertsAWorkspace() {
         Workspace workspace = workspace("old", 1);
-        write(new WorkspaceDao_Impl$$ExternalSyntheticLambda8(dao, workspace, 1));
+        write(new WorkspaceWriteFunction(dao, workspace, 1));
         workspace.name = "new";
         workspace.textDisplaySettings = null;
         workspace.workspaceSettings = null;
-        write(new WorkspaceDao_Impl$$ExternalSyntheticLambda8(dao, workspace, 0));
+        write(new WorkspaceWriteFunction(dao, workspace, 0));
         assertEquals(workspace, dao.workspace(workspace.id));
     }
 
     @Test
-    public void lambda0UpdatesWindowsOrPageManagersInABatch() {
+    public void updatesWindowsOrPageManagersInABatch() {
         IdType workspace = new IdType();
         Window one = window(workspace, 1);
         Window two = window(workspace, 2);
@@ -90,8 +90,8 @@ public class WorkspaceDaoTest {
         two.windowLayout = new WindowLayout(1.5f, "max");
         manager.currentCategoryName = "commentary";
         manager.commentaryPage = null;
-        write(new WorkspaceDao_Impl$$ExternalSyntheticLambda0(dao, new ArrayList<>(asList(one, two)), 0));
-        write(new WorkspaceDao_Impl$$ExternalSyntheticLambda0(dao, new ArrayList<>(asList(manager)), 1));
+        write(new BatchUpdateFunction(dao, new ArrayList<>(asList(one, two)), 0));
+        write(new BatchUpdateFunction(dao, new ArrayList<>(asList(manager)), 1));
 
         assertEquals(asList(two, one), byId(4, workspace));
         assertEquals(manager, byId(3, one.id));

@@ -5,8 +5,8 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.DBUtil
 
-import net.valneren.android.database.`WorkspaceDao_Impl$6`
-import net.valneren.android.database.`EpubDao_Impl$1`
+import net.valneren.android.database.EntityWriteAdapter
+import net.valneren.android.database.StatementBinder
 import net.valneren.android.database.SyncConfiguration
 import net.valneren.android.database.SyncDao
 import net.valneren.android.database.bookmarks.BookmarkEntities.EditActionMode
@@ -18,12 +18,12 @@ import net.valneren.android.database.bookmarks.BookmarkEntities.GenericBookmark
  * columns (the enum's name). As the SyncDao of the app's database it stores sync configuration.
  */
 class BookmarkDao_Impl(private val __db: RoomDatabase) : SyncDao {
-    val __insertAdapterOfGenericBookmark: EntityInsertAdapter<GenericBookmark> = BookmarkInsertAdapterPos(this)
-    val __updateAdapterOfGenericBookmark: EntityDeleteOrUpdateAdapter<GenericBookmark> = BookmarkUpdateAdapterPos(this)
-    val __insertAdapterOfStudyPadTextEntry: `EpubDao_Impl$1` = `EpubDao_Impl$1`(26)
-    val __updateAdapterOfStudyPadTextEntry: `WorkspaceDao_Impl$6` = `WorkspaceDao_Impl$6`(9)
-    val __deleteAdapterOfStudyPadTextEntry: `WorkspaceDao_Impl$6` = `WorkspaceDao_Impl$6`(6)
-    private val __insertAdapterOfSyncConfiguration = `EpubDao_Impl$1`(11)
+    val __insertAdapterOfGenericBookmark: EntityInsertAdapter<GenericBookmark> = GenericBookmarkInsertAdapter(this)
+    val __updateAdapterOfGenericBookmark: EntityDeleteOrUpdateAdapter<GenericBookmark> = GenericBookmarkUpdateAdapter(this)
+    val __insertAdapterOfStudyPadTextEntry: StatementBinder = StatementBinder(26)
+    val __updateAdapterOfStudyPadTextEntry: EntityWriteAdapter = EntityWriteAdapter(9)
+    val __deleteAdapterOfStudyPadTextEntry: EntityWriteAdapter = EntityWriteAdapter(6)
+    private val __insertAdapterOfSyncConfiguration = StatementBinder(11)
 
     override fun setConfig(configuration: SyncConfiguration) {
         DBUtil.performBlocking(__db, false, true) { __insertAdapterOfSyncConfiguration.insert(it, configuration) }

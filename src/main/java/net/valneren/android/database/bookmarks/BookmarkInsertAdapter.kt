@@ -119,7 +119,7 @@ internal class BookmarkInsertAdapter(
  * Binds a GenericBookmark the same way, but the column order differs from BibleBookmark: 15
  * columns with id first.
  */
-internal class BookmarkInsertAdapterPos(
+internal class GenericBookmarkInsertAdapter(
     private val _this: BookmarkDao_Impl
     ) :
     EntityInsertAdapter<GenericBookmark>() {

@@ -121,7 +121,7 @@ internal class BookmarkUpdateAdapter(
  * Binds a GenericBookmark to an UPDATE with 16 placeholders. The id is both the first SET value
  * and the 16th, WHERE value.
  */
-internal class BookmarkUpdateAdapterPos(
+internal class GenericBookmarkUpdateAdapter(
     private val _this: BookmarkDao_Impl
     ) :
     EntityDeleteOrUpdateAdapter<GenericBookmark>() {

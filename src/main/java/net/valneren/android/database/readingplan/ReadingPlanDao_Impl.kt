@@ -2,5 +2,5 @@ package net.valneren.android.database.readingplan
 
 import androidx.room.RoomDatabase
 
-/** The reading-plan DAO over the app's database; its statements are BookmarkDaoLambda76 kinds 1 and 2. */
+/** The reading-plan DAO over the app's database; its statements are KeyAndPlanStatementFunction kinds 1 and 2. */
 class ReadingPlanDao_Impl(private val __db: RoomDatabase)

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 
 import net.valneren.android.BibleApplication;
 import net.valneren.android.database.Converters;
-import net.valneren.android.database.EpubDao_Impl$1;
+import net.valneren.android.database.StatementBinder;
 import net.valneren.android.database.IdType;
-import net.valneren.android.database.WorkspaceDaoLambda1;
+import net.valneren.android.database.IdQueryFunction;
 import net.valneren.android.database.bookmarks.BookmarkEntities.*;
 import net.valneren.android.database.readingplan.ReadingPlanDao_Impl;
 import net.valneren.android.database.readingplan.ReadingPlanEntities.ReadingPlan;
@@ -48,7 +48,7 @@ public class BookmarksTest {
         GenericBookmark g = generic("k1", 5, 1000);
         run(c -> {
             new BookmarkInsertAdapter(dao).insert(c, b);
-            new BookmarkInsertAdapterPos(dao).insert(c, g);
+            new GenericBookmarkInsertAdapter(dao).insert(c, g);
             return null;
         });
         b.endOffset = 7;
@@ -57,7 +57,7 @@ public class BookmarksTest {
         g.ordinalEnd = 9;
         g.editAction = new EditAction(null, "y");
         assertEquals(1, (int) run(c -> new BookmarkUpdateAdapter(dao).handle(c, b)));
-        assertEquals(1, (int) run(c -> new BookmarkUpdateAdapterPos(dao).handle(c, g)));
+        assertEquals(1, (int) run(c -> new GenericBookmarkUpdateAdapter(dao).handle(c, g)));
         assertEquals(withNotes(b, null), readBible(b.id));
         assertEquals(withNotes(g, null), readGeneric(g.id));
 
@@ -82,7 +82,7 @@ public class BookmarksTest {
         });
         assertEquals(asList(withNotes(b2, null), withNotes(b1, null)),
                 run(new BookmarkNotesQueryFunction(dao, label, "ORDER_NUMBER", 2)));
-        assertEquals(asList(withNotes(g, null)), run(new BookmarkDaoLambda76(dao, label, 4, "KJV", "k")));
+        assertEquals(asList(withNotes(g, null)), run(new KeyAndPlanStatementFunction(dao, label, 4, "KJV", "k")));
     }
 
     @Test
@@ -110,12 +110,12 @@ public class BookmarksTest {
         BibleBookmark b1 = bible(1, 1, 0, 1000), b2 = bible(2, 2, 0, 1000);
         GenericBookmark g1 = generic("a", 1, 1000), g2 = generic("b", 1, 1000), g3 = generic("c", 1, 1000);
         insert(b1, b2, g1, g2, g3);
-        assertEquals(asList(withNotes(g1, null), withNotes(g3, null)), run(new BookmarkDaoLambda4(
+        assertEquals(asList(withNotes(g1, null), withNotes(g3, null)), run(new IdListQueryFunction(
                 "SELECT * FROM GenericBookmarkWithNotes WHERE id IN (?,?) ORDER BY `key`", asList(g3.id, g1.id), dao, 0)));
-        assertEquals(asList(withNotes(b2, null)), run(new BookmarkDaoLambda4(
+        assertEquals(asList(withNotes(b2, null)), run(new IdListQueryFunction(
                 "SELECT * FROM BibleBookmarkWithNotes WHERE id IN (?)", asList(b2.id), dao, 1)));
-        run(new BookmarkDaoLambda4("DELETE FROM BibleBookmark WHERE id IN (?)", asList(b1.id), dao, 2));
-        assertEquals(asList(withNotes(b2, null)), run(new BookmarkDaoImplLambda60("BIBLE_ORDER", 1)));
+        run(new IdListQueryFunction("DELETE FROM BibleBookmark WHERE id IN (?)", asList(b1.id), dao, 2));
+        assertEquals(asList(withNotes(b2, null)), run(new TextArgQueryFunction("BIBLE_ORDER", 1)));
     }
 
     @Test
@@ -129,10 +129,10 @@ public class BookmarksTest {
             new BookmarkToLabelInsertAdapter(dao, 1).insert(c, new BibleBookmarkToLabel(b1.id, label(), 0, 0, false));
             return null;
         });
-        assertEquals(asList(withNotes(g1, "alpha")), run(new BookmarkDaoImplLambda60("%lph%", 0)));
-        assertEquals(asList(withNotes(b2, null), withNotes(b1, null)), run(new BookmarkDaoImplLambda60("BIBLE_ORDER_DESC", 1)));
-        assertEquals(asList(withNotes(b2, null)), run(new BookmarkDaoImplLambda60("BIBLE_ORDER", 2)));
-        assertEquals("B.`key`", new BookmarkDaoImplLambda60("B", null, 3).invoke("key"));
+        assertEquals(asList(withNotes(g1, "alpha")), run(new TextArgQueryFunction("%lph%", 0)));
+        assertEquals(asList(withNotes(b2, null), withNotes(b1, null)), run(new TextArgQueryFunction("BIBLE_ORDER_DESC", 1)));
+        assertEquals(asList(withNotes(b2, null)), run(new TextArgQueryFunction("BIBLE_ORDER", 2)));
+        assertEquals("B.`key`", new TextArgQueryFunction("B", null, 3).invoke("key"));
     }
 
     @Test
@@ -146,10 +146,10 @@ public class BookmarksTest {
             new BookmarkToLabelInsertAdapter(dao, 1).insert(c, new BibleBookmarkToLabel(b2.id, label(), 0, 0, false));
             return null;
         });
-        assertEquals(asList(withNotes(b1, "n1")), run(new BookmarkDaoImplLambda79("%", "BIBLE_ORDER", dao, 0)));
+        assertEquals(asList(withNotes(b1, "n1")), run(new TextPairQueryFunction("%", "BIBLE_ORDER", dao, 0)));
         assertEquals(asList(withNotes(b2, "n2"), withNotes(b1, "n1")),
-                run(new BookmarkDaoImplLambda79("n%", "BIBLE_ORDER_DESC", dao, 1)));
-        assertEquals(asList(withNotes(g2, null)), run(new BookmarkDaoImplLambda79("KJV", "b", dao, 2)));
+                run(new TextPairQueryFunction("n%", "BIBLE_ORDER_DESC", dao, 1)));
+        assertEquals(asList(withNotes(g2, null)), run(new TextPairQueryFunction("KJV", "b", dao, 2)));
     }
 
     @Test
@@ -157,18 +157,18 @@ public class BookmarksTest {
         ReadingPlanDao_Impl plans = BibleApplication.Companion.getApplication().getDatabase().readingPlanDao();
         IdType id = new IdType();
         Date start = new Date(1_700_000_000_000L);
-        run(new BookmarkDaoLambda76("y1", 1, plans, id, start));
-        assertEquals(new ReadingPlan("y1", start, 1, id), run(new BookmarkDaoImplLambda60("y1", 4)));
-        run(new BookmarkDaoLambda76("y1", 5, plans, id, start));
-        assertEquals(new ReadingPlan("y1", start, 5, id), run(new BookmarkDaoImplLambda60("y1", 4)));
+        run(new KeyAndPlanStatementFunction("y1", 1, plans, id, start));
+        assertEquals(new ReadingPlan("y1", start, 1, id), run(new TextArgQueryFunction("y1", 4)));
+        run(new KeyAndPlanStatementFunction("y1", 5, plans, id, start));
+        assertEquals(new ReadingPlan("y1", start, 5, id), run(new TextArgQueryFunction("y1", 4)));
 
-        run(new BookmarkDaoLambda76("y1", 3, "UNREAD", plans, new IdType()));
-        run(new BookmarkDaoLambda76("y1", 3, "READ", plans, new IdType()));
+        run(new KeyAndPlanStatementFunction("y1", 3, "UNREAD", plans, new IdType()));
+        run(new KeyAndPlanStatementFunction("y1", 3, "READ", plans, new IdType()));
         assertEquals(asList("READ"), statuses("y1"));
-        run(new BookmarkDaoImplLambda60("y1", 5));
+        run(new TextArgQueryFunction("y1", 5));
         assertEquals(emptyList(), statuses("y1"));
-        run(new BookmarkDaoImplLambda60("y1", 6));
-        assertNull(run(new BookmarkDaoImplLambda60("y1", 4)));
+        run(new TextArgQueryFunction("y1", 6));
+        assertNull(run(new TextArgQueryFunction("y1", 4)));
     }
 
     @Test
@@ -217,16 +217,16 @@ public class BookmarksTest {
         StudyPadTextEntry entry = new StudyPadTextEntry(new IdType(), label, 1, 0);
         run(new BookmarkStudyPadTextEntryAction(dao, entry, 1));
         run(c -> {
-            new EpubDao_Impl$1(27).insert(c, new StudyPadTextEntryText(entry.id, "text"));
+            new StatementBinder(27).insert(c, new StudyPadTextEntryText(entry.id, "text"));
             return null;
         });
-        assertEquals(new StudyPadTextEntryWithText(entry.id, label, 1, 0, "text"), run(new WorkspaceDaoLambda1(null, entry.id, 13)));
+        assertEquals(new StudyPadTextEntryWithText(entry.id, label, 1, 0, "text"), run(new IdQueryFunction(null, entry.id, 13)));
         entry.orderNumber = 4;
         entry.indentLevel = 2;
         run(new BookmarkStudyPadTextEntryAction(dao, entry, 0));
-        assertEquals(new StudyPadTextEntryWithText(entry.id, label, 4, 2, "text"), run(new WorkspaceDaoLambda1(null, entry.id, 13)));
+        assertEquals(new StudyPadTextEntryWithText(entry.id, label, 4, 2, "text"), run(new IdQueryFunction(null, entry.id, 13)));
         run(new BookmarkStudyPadTextEntryAction(dao, entry, 2));
-        assertNull(run(new WorkspaceDaoLambda1(null, entry.id, 13)));
+        assertNull(run(new IdQueryFunction(null, entry.id, 13)));
     }
 
     // --- rules the jobs rest on ---
@@ -237,11 +237,11 @@ public class BookmarksTest {
         first.lastUpdatedOn = new Date(500);
         last.lastUpdatedOn = new Date(1500);
         insert(first, tie, last);
-        assertEquals(asList(tie.id, first.id, last.id), ids(run(new BookmarkDaoImplLambda60("BIBLE_ORDER", 1))));
-        assertEquals(asList(last.id, first.id, tie.id), ids(run(new BookmarkDaoImplLambda60("BIBLE_ORDER_DESC", 1))));
-        assertEquals(asList(tie.id, last.id, first.id), ids(run(new BookmarkDaoImplLambda60("CREATED_AT", 1))));
-        assertEquals(asList(first.id, last.id, tie.id), ids(run(new BookmarkDaoImplLambda60("CREATED_AT_DESC", 1))));
-        assertEquals(asList(first.id, tie.id, last.id), ids(run(new BookmarkDaoImplLambda60("LAST_UPDATED", 1))));
+        assertEquals(asList(tie.id, first.id, last.id), ids(run(new TextArgQueryFunction("BIBLE_ORDER", 1))));
+        assertEquals(asList(last.id, first.id, tie.id), ids(run(new TextArgQueryFunction("BIBLE_ORDER_DESC", 1))));
+        assertEquals(asList(tie.id, last.id, first.id), ids(run(new TextArgQueryFunction("CREATED_AT", 1))));
+        assertEquals(asList(first.id, last.id, tie.id), ids(run(new TextArgQueryFunction("CREATED_AT_DESC", 1))));
+        assertEquals(asList(first.id, tie.id, last.id), ids(run(new TextArgQueryFunction("LAST_UPDATED", 1))));
     }
 
     @Test
@@ -254,7 +254,7 @@ public class BookmarksTest {
         assertEquals(withNotes(modeOnly, null), readBible(modeOnly.id));
         assertNull(readGeneric(empty.id).editAction);
 
-        run(new BookmarkDaoLambda4("UPDATE BibleBookmark SET editAction_mode = 'UNKNOWN' WHERE id IN (?)", asList(modeOnly.id), dao, 2));
+        run(new IdListQueryFunction("UPDATE BibleBookmark SET editAction_mode = 'UNKNOWN' WHERE id IN (?)", asList(modeOnly.id), dao, 2));
         assertThrows(IllegalArgumentException.class, () -> run(new BibleBookmarkRangeQuery(1, 1, dao)));
     }
 
@@ -270,7 +270,7 @@ public class BookmarksTest {
                 if (b instanceof BibleBookmark) {
                     new BookmarkInsertAdapter(dao).insert(c, (BibleBookmark) b);
                 } else {
-                    new BookmarkInsertAdapterPos(dao).insert(c, (GenericBookmark) b);
+                    new GenericBookmarkInsertAdapter(dao).insert(c, (GenericBookmark) b);
                 }
             }
             return null;
@@ -280,7 +280,7 @@ public class BookmarksTest {
     private static IdType label() {
         IdType id = new IdType();
         run(c -> {
-            new EpubDao_Impl$1(28).insert(c, new Label(id, "L", 0, false, false, false, false, false, false, false, LabelType.GENERAL, null));
+            new StatementBinder(28).insert(c, new Label(id, "L", 0, false, false, false, false, false, false, false, LabelType.GENERAL, null));
             return null;
         });
         return id;
@@ -310,11 +310,11 @@ public class BookmarksTest {
     }
 
     private static BibleBookmarkWithNotes readBible(IdType id) {
-        return (BibleBookmarkWithNotes) run(new WorkspaceDaoLambda1(null, id, 11));
+        return (BibleBookmarkWithNotes) run(new IdQueryFunction(null, id, 11));
     }
 
     private static GenericBookmarkWithNotes readGeneric(IdType id) {
-        return (GenericBookmarkWithNotes) run(new WorkspaceDaoLambda1(null, id, 10));
+        return (GenericBookmarkWithNotes) run(new IdQueryFunction(null, id, 10));
     }
 
     private static List<IdType> ids(Object bookmarks) {

@@ -33,7 +33,7 @@ import org.crosswire.jsword.versification.Versification;
 /**
  * Runs one of several prepared Room queries, each bound to a single id; {@code $type} selects the query.
  */
-public final class WorkspaceDaoLambda1 implements Function1 {
+public final class IdQueryFunction implements Function1 {
   /**
    * Chooses the query that invoke runs. Values 0 to 26 each map to one query. Every other value,
    * including negatives and anything above 26, falls through to the GenericBookmarkNotes delete.
@@ -51,7 +51,7 @@ public final class WorkspaceDaoLambda1 implements Function1 {
    * Both fields are final and set only here, so one instance always runs the same query with the
    * same id each time it is invoked.
    */
-  public WorkspaceDaoLambda1(final Object owner, final IdType idOfWorkspace, final int $type) {
+  public IdQueryFunction(final Object owner, final IdType idOfWorkspace, final int $type) {
     this.$type = $type;
     this.$idOfWorkspace = idOfWorkspace;
   }

@@ -13,9 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** WorkspaceDaoLambda1's selectors and WorkspaceDao_Impl$$ExternalSyntheticLambda9, on rows they find and on ids they do not. */
+/** IdQueryFunction's selectors and IdPairQueryFunction, on rows they find and on ids they do not. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkspaceDaoLambda1Test {
+public class IdQueryFunctionTest {
     private final WorkspaceDao_Impl dao = db().workspaceDao();
 
     @Test
@@ -69,7 +69,7 @@ public class WorkspaceDaoLambda1Test {
         byId(2, label.id);
         assertEquals(asList(other), byId(8, workspace));
 
-        write(new WorkspaceDao_Impl$$ExternalSyntheticLambda9(null, workspace, other.labelId, 0));
+        write(new IdPairQueryFunction(null, workspace, other.labelId, 0));
         assertEquals(List.of(), byId(8, workspace));
     }
 
@@ -111,10 +111,10 @@ public class WorkspaceDaoLambda1Test {
         assertEquals(List.of(), byId(19, new IdType()));
 
         assertEquals(asList(2, true),
-                lookup(write(new WorkspaceDao_Impl$$ExternalSyntheticLambda9(null, bible, red.id, 2))));
+                lookup(write(new IdPairQueryFunction(null, bible, red.id, 2))));
         assertEquals(asList(1, true),
-                lookup(write(new WorkspaceDao_Impl$$ExternalSyntheticLambda9(null, generic, red.id, 1))));
-        assertNull(write(new WorkspaceDao_Impl$$ExternalSyntheticLambda9(null, generic, blue.id, 1)));
+                lookup(write(new IdPairQueryFunction(null, generic, red.id, 1))));
+        assertNull(write(new IdPairQueryFunction(null, generic, blue.id, 1)));
 
         byId(16, bible);
         byId(27, generic);

@@ -21,7 +21,7 @@ import org.crosswire.jsword.versification.Versification
  * mean depends on classId: for 0 and 1 they are the notes LIKE pattern and the sort mode;
  * otherwise they are book initials and key.
  */
-public class BookmarkDaoImplLambda79(
+public class TextPairQueryFunction(
   private val first: String,
   private val second: String,
   impl: BookmarkDao_Impl,

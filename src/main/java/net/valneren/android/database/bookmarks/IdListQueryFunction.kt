@@ -21,7 +21,7 @@ import org.crosswire.jsword.versification.Versification
  * what the chosen classId yields: a GenericBookmarkWithNotes list for 0 and 3, a
  * BibleBookmarkWithNotes list for 1 and 4, and Unit for every other value.
  */
-class BookmarkDaoLambda4(private val sql: String, private val args: List<IdType>, impl: BookmarkDao_Impl, private val classId: Int) : Function1<SQLiteConnection,Any> {
+class IdListQueryFunction(private val sql: String, private val args: List<IdType>, impl: BookmarkDao_Impl, private val classId: Int) : Function1<SQLiteConnection,Any> {
     override fun invoke(__connection: SQLiteConnection): Any {
         // result is assigned exactly once in every branch, so it can be a val that is returned
         // after the finally block closes the statement.

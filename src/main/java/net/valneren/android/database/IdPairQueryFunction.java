@@ -15,7 +15,7 @@ import net.valneren.android.database.bookmarks.BookmarkEntities.GenericBookmarkT
  * GenericBookmarkToLabel row, and any other value reads a BibleBookmarkToLabel row. The meaning of
  * firstId and secondId depends on the branch.
  */
-public final class WorkspaceDao_Impl$$ExternalSyntheticLambda9 implements Function1 {
+public final class IdPairQueryFunction implements Function1 {
     public final int classId;
     public final IdType firstId;
     public final IdType secondId;
@@ -23,7 +23,7 @@ public final class WorkspaceDao_Impl$$ExternalSyntheticLambda9 implements Functi
     /**
      * owner is not stored or used.
      */
-    public WorkspaceDao_Impl$$ExternalSyntheticLambda9(Object owner, IdType firstId, IdType secondId, int i) {
+    public IdPairQueryFunction(Object owner, IdType firstId, IdType secondId, int i) {
         this.classId = i;
         this.firstId = firstId;
         this.secondId = secondId;

@@ -29,7 +29,7 @@ import net.valneren.android.database.bookmarks.SpeakSettings;
  * two switches must stay in step. Each bind index must match the position of its `?` in that
  * kind's SQL.
  */
-public final class WorkspaceDao_Impl$6 extends EntityDeleteOrUpdateAdapter<Object> {
+public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter<Object> {
     // Selects which entity's update/delete statement this adapter handles.
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class WorkspaceDao_Impl$6 extends EntityDeleteOrUpdateAdapter<Objec
      * Any int is accepted. Values 0 to 12 select a specific table, and every other value,
      * including negatives, falls to the GenericBookmarkToLabel branch in both switches.
      */
-    public WorkspaceDao_Impl$6(int kind) {
+    public EntityWriteAdapter(int kind) {
         this.kind = kind;
     }
 
@@ -1180,7 +1180,7 @@ public final class WorkspaceDao_Impl$6 extends EntityDeleteOrUpdateAdapter<Objec
      * The owner argument is not stored or used. Only kind is kept, as in the single-argument
      * constructor.
      */
-    public WorkspaceDao_Impl$6(int kind, Object owner) {
+    public EntityWriteAdapter(int kind, Object owner) {
         this.kind = kind;
     }
 

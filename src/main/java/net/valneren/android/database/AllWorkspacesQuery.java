@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * All workspaces, in orderNumber order (classId 0, the only one built). Each is read the way
- * WorkspaceDaoLambda1 selector 7 reads one workspace by its id.
+ * IdQueryFunction selector 7 reads one workspace by its id.
  */
-public final class WorkspaceDao_Impl$$ExternalSyntheticLambda10 implements Function1 {
+public final class AllWorkspacesQuery implements Function1 {
     public final int classId;
     public final WorkspaceDao_Impl dao;
 
-    public WorkspaceDao_Impl$$ExternalSyntheticLambda10(int i, WorkspaceDao_Impl workspaceDao_Impl) {
+    public AllWorkspacesQuery(int i, WorkspaceDao_Impl workspaceDao_Impl) {
         this.classId = i;
         this.dao = workspaceDao_Impl;
     }
@@ -35,7 +35,7 @@ public final class WorkspaceDao_Impl$$ExternalSyntheticLambda10 implements Funct
         }
         List<Object> workspaces = new ArrayList<>();
         for (IdType id : ids) {
-            workspaces.add(new WorkspaceDaoLambda1(dao, id, 7).invoke(connection));
+            workspaces.add(new IdQueryFunction(dao, id, 7).invoke(connection));
         }
         return workspaces;
     }

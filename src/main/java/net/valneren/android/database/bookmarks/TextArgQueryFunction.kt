@@ -20,7 +20,7 @@ import org.crosswire.jsword.versification.Versification
  * Runs a single bookmark or reading-plan statement chosen by classId, using arg as the only bound
  * value. The input is a SQLiteConnection in every branch except 3, which takes a column name.
  */
-class BookmarkDaoImplLambda60(private val arg: String, private val classId: Int) : Function1<Any?, Any?> {
+class TextArgQueryFunction(private val arg: String, private val classId: Int) : Function1<Any?, Any?> {
     /**
      * The extra constructor argument o is accepted but never stored or used.
      */

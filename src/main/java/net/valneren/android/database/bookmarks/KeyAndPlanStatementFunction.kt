@@ -15,7 +15,7 @@ import net.valneren.android.database.readingplan.ReadingPlanDao_Impl
  * `$ordinalStart` holds the ordinal, the plan day or the current day, and `$key` holds the key,
  * the reading status or the start date.
  */
-class `BookmarkDaoLambda76` private constructor(
+class KeyAndPlanStatementFunction private constructor(
   public val kind: Int,
   public val `$_id`: IdType,
   public val `$ordinalStart`: Int,
@@ -72,7 +72,7 @@ class `BookmarkDaoLambda76` private constructor(
         // The finally block closes the statement even when binding, a cast or row decoding throws.
         try {
           // binding parameter [1] variable '$_id'
-          val _tmp: ByteArray? = Converters.idTypeToBlob(this@`BookmarkDaoLambda76`.`$_id`)
+          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.`$_id`)
           // A null blob is bound as NULL. In SQL, Label.id = NULL never matches, so the result is
           // an empty list.
           if (_tmp == null) {
@@ -81,11 +81,11 @@ class `BookmarkDaoLambda76` private constructor(
             _stmt.bindBlob(1, _tmp)
           }
           // binding parameter [2] variable '$ordinalStart'
-          _stmt.bindLong(2, this@`BookmarkDaoLambda76`.`$ordinalStart`.toLong())
+          _stmt.bindLong(2, this@KeyAndPlanStatementFunction.`$ordinalStart`.toLong())
           // binding parameter [3] variable '$bookInitials'
-          _stmt.bindText(3, this@`BookmarkDaoLambda76`.`$bookInitials`)
+          _stmt.bindText(3, this@KeyAndPlanStatementFunction.`$bookInitials`)
           // binding parameter [4] variable '$key'
-          _stmt.bindText(4, this@`BookmarkDaoLambda76`.`$key` as String)
+          _stmt.bindText(4, this@KeyAndPlanStatementFunction.`$key` as String)
           // Column indexes are looked up once, before the loop. A column missing from the view
           // throws here, before any row is read.
           val _columnIndexOfId: Int = DBUtil.getColumnIndexOrThrow(_stmt, "id")
@@ -240,14 +240,14 @@ class `BookmarkDaoLambda76` private constructor(
             """.trimMargin()
         val _stmt = _connection.prepare(_stmtSql)
         try {
-          val _planCode: String = this@`BookmarkDaoLambda76`.`$bookInitials`
-          val _planDay: Long = this@`BookmarkDaoLambda76`.`$ordinalStart`.toLong()
-          val _readingStatus: String = this@`BookmarkDaoLambda76`.`$key` as String
+          val _planCode: String = this@KeyAndPlanStatementFunction.`$bookInitials`
+          val _planDay: Long = this@KeyAndPlanStatementFunction.`$ordinalStart`.toLong()
+          val _readingStatus: String = this@KeyAndPlanStatementFunction.`$key` as String
           // Parameters 1–4 fill VALUES and 5–7 repeat the same values for the SET clause.
           _stmt.bindText(1, _planCode)
           _stmt.bindLong(2, _planDay)
           _stmt.bindText(3, _readingStatus)
-          val _tmp: ByteArray? = Converters.idTypeToBlob(this@`BookmarkDaoLambda76`.`$_id`)
+          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.`$_id`)
           if (_tmp == null) {
             _stmt.bindNull(4)
           } else {
@@ -280,13 +280,13 @@ class `BookmarkDaoLambda76` private constructor(
             """.trimMargin()
         val _stmt = _connection.prepare(_stmtSql)
         try {
-          val _planCode: String = this@`BookmarkDaoLambda76`.`$bookInitials`
-          val _currentDay: Long = this@`BookmarkDaoLambda76`.`$ordinalStart`.toLong()
-          val _planStartDate: Date = this@`BookmarkDaoLambda76`.`$key` as Date
+          val _planCode: String = this@KeyAndPlanStatementFunction.`$bookInitials`
+          val _currentDay: Long = this@KeyAndPlanStatementFunction.`$ordinalStart`.toLong()
+          val _planStartDate: Date = this@KeyAndPlanStatementFunction.`$key` as Date
           _stmt.bindText(1, _planCode)
           _stmt.bindLong(2, Converters.dateToTimestamp(_planStartDate))
           _stmt.bindLong(3, _currentDay)
-          val _tmp: ByteArray? = Converters.idTypeToBlob(this@`BookmarkDaoLambda76`.`$_id`)
+          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.`$_id`)
           if (_tmp == null) {
             _stmt.bindNull(4)
           } else {
@@ -296,7 +296,7 @@ class `BookmarkDaoLambda76` private constructor(
           _stmt.bindLong(6, Converters.dateToTimestamp(_planStartDate))
           _stmt.bindLong(7, _currentDay)
           // The id is converted a second time for the WHERE parameter at position 8.
-          val _tmp_1: ByteArray? = Converters.idTypeToBlob(this@`BookmarkDaoLambda76`.`$_id`)
+          val _tmp_1: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.`$_id`)
           if (_tmp_1 == null) {
             _stmt.bindNull(8)
           } else {

@@ -1,4 +1,4 @@
-package androidx.room;
+package net.valneren.android.database;
 
 import static androidx.room.util.DBUtil.getColumnIndexOrThrow;
 
@@ -10,16 +10,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import net.valneren.android.database.SwordDocumentInfo;
-
 /**
  * The known installed documents, i.e. every SwordDocumentInfo row (classId 26, the only one
  * built).
  */
-public final class RoomDatabase$$ExternalSyntheticLambda0 implements Function1 {
+public final class KnownInstalledQuery implements Function1 {
     public final int classId;
 
-    public RoomDatabase$$ExternalSyntheticLambda0(int i) {
+    public KnownInstalledQuery(int i) {
         this.classId = i;
     }
 

@@ -3,10 +3,10 @@ package net.valneren.android.database;
 import kotlin.jvm.functions.Function1;
 
 /** Selector 0 reads the most significant bits of its argument, 1 the least significant. */
-public final class MyUUID$$ExternalSyntheticLambda0 implements Function1 {
+public final class MyUUIDBitsSelector implements Function1 {
     public final /* synthetic */ int f$0;
 
-    public /* synthetic */ MyUUID$$ExternalSyntheticLambda0(MyUUID owner, int selector) {
+    public /* synthetic */ MyUUIDBitsSelector(MyUUID owner, int selector) {
         this.f$0 = selector;
     }
 

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * A single class serves two single-workspace writes. classId 0 updates and any other value
  * inserts. Both return Unit, so callers get no row count or id.
  */
-public final class WorkspaceDao_Impl$$ExternalSyntheticLambda8 implements Function1 {
+public final class WorkspaceWriteFunction implements Function1 {
     public final int classId;
     public final WorkspaceDao_Impl dao;
     public final WorkspaceEntities.Workspace workspace;
 
-    public WorkspaceDao_Impl$$ExternalSyntheticLambda8(WorkspaceDao_Impl workspaceDao_Impl, WorkspaceEntities.Workspace workspace, int i) {
+    public WorkspaceWriteFunction(WorkspaceDao_Impl workspaceDao_Impl, WorkspaceEntities.Workspace workspace, int i) {
         this.classId = i;
         this.dao = workspaceDao_Impl;
         this.workspace = workspace;

@@ -26,18 +26,18 @@ import net.valneren.android.database.bookmarks.SpeakSettings;
  * Insert adapter shared by several entity types; {@code adapterType} selects the
  * insert statement and how the entity's fields are bound to it.
  */
-public final class EpubDao_Impl$1 extends EntityInsertAdapter<Object> {
+public final class StatementBinder extends EntityInsertAdapter<Object> {
     /**
      * This selects both the SQL text and the binding branch. It is fixed at construction, so one
      * instance always produces one statement shape.
      */
     public final int adapterType;
 
-    public EpubDao_Impl$1(int adapterType) {
+    public StatementBinder(int adapterType) {
         this.adapterType = adapterType;
     }
 
-    public EpubDao_Impl$1(int adapterType, Object owner) {
+    public StatementBinder(int adapterType, Object owner) {
         this.adapterType = adapterType;
     }
 

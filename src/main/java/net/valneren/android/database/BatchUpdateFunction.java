@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * A single class serves two batch updates. classId 0 updates windows and any other value updates
  * page managers, applying the update to every entity in the list on the given connection.
  */
-public final class WorkspaceDao_Impl$$ExternalSyntheticLambda0 implements Function1 {
+public final class BatchUpdateFunction implements Function1 {
     public final int classId;
     public final WorkspaceDao_Impl dao;
     public final ArrayList entities;
 
-    public WorkspaceDao_Impl$$ExternalSyntheticLambda0(WorkspaceDao_Impl workspaceDao_Impl, ArrayList arrayList, int i) {
+    public BatchUpdateFunction(WorkspaceDao_Impl workspaceDao_Impl, ArrayList arrayList, int i) {
         this.classId = i;
         this.dao = workspaceDao_Impl;
         this.entities = arrayList;
