@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver$1;
+import android.support.v4.os.ParcelCreator;
 
 public class MediaDescriptionCompat {
-    public static final Parcelable.Creator CREATOR = new ResultReceiver$1(2);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
 
     public final String mMediaId;
     public final CharSequence mTitle;

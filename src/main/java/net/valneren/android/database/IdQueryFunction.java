@@ -31,93 +31,93 @@ import org.crosswire.jsword.book.basic.AbstractPassageBook;
 import org.crosswire.jsword.versification.Versification;
 
 /**
- * Runs one of several prepared Room queries, each bound to a single id; {@code $type} selects the query.
+ * Runs one of several prepared Room queries, each bound to a single id; {@code type} selects the query.
  */
 public final class IdQueryFunction implements Function1 {
   /**
    * Chooses the query that invoke runs. Values 0 to 26 each map to one query. Every other value,
    * including negatives and anything above 26, falls through to the GenericBookmarkNotes delete.
    */
-  public final int $type;
+  public final int type;
 
   /**
-   * This id is bound as parameter 1 of every query. Depending on $type it is compared with
+   * This id is bound as parameter 1 of every query. Depending on type it is compared with
    * Workspace.id, Window.id, HistoryItem.windowId, PageManager.windowId, a workspaceId, a labelId
    * or a bookmarkId column.
    */
-  public final IdType $idOfWorkspace;
+  public final IdType id;
 
   /**
    * Both fields are final and set only here, so one instance always runs the same query with the
    * same id each time it is invoked.
    */
-  public IdQueryFunction(final Object owner, final IdType idOfWorkspace, final int $type) {
-    this.$type = $type;
-    this.$idOfWorkspace = idOfWorkspace;
+  public IdQueryFunction(final Object owner, final IdType id, final int type) {
+    this.type = type;
+    this.id = id;
   }
 
   @Override
   public Object invoke(final Object p0) {
     final SQLiteConnection _connection = (SQLiteConnection) p0;
-    switch($type) {
+    switch(type) {
       case 0:
-        return __preparedQuery_WorkspaceDao_deleteWorkspaceContents_1($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_deleteWorkspaceContents_1(id, _connection);
       case 1:
-        return __preparedQuery_WorkspaceDao_getHistoryItems_2($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_getHistoryItems_2(id, _connection);
       case 2:
-        return __preparedQuery_WorkspaceDao_withdrawOverrides_3($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_withdrawOverrides_3(id, _connection);
       case 3:
-        return __preparedQuery_WorkspaceDao_selectPageManager_4($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_selectPageManager_4(id, _connection);
       case 4:
-        return __preparedQuery_WorkspaceDao_getWorkspaceWindowsWithIds_5($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_getWorkspaceWindowsWithIds_5(id, _connection);
       case 5:
-        return __preparedQuery_WorkspaceDao_deleteHistoryItems_6($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_deleteHistoryItems_6(id, _connection);
       case 6:
-        return __preparedQuery_WorkspaceDao_deleteWorkspaceWindow_7($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_deleteWorkspaceWindow_7(id, _connection);
       case 7:
-        return __preparedQuery_WorkspaceDao_selectWorkspace_8($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_selectWorkspace_8(id, _connection);
       case 8:
-        return __preparedQuery_WorkspaceDao_getLabelOverrides_9($idOfWorkspace, _connection);
+        return __preparedQuery_WorkspaceDao_getLabelOverrides_9(id, _connection);
       case 9:
-        return __preparedQuery_BookmarkDao_selectStudyPadTextEntries_10($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectStudyPadTextEntries_10(id, _connection);
       case 10:
-        return __preparedQuery_BookmarkDao_selectGenericBookmark_11($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectGenericBookmark_11(id, _connection);
       case 11:
-        return __preparedQuery_BookmarkDao_selectBibleBookmark_12($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectBibleBookmark_12(id, _connection);
       case 12:
-        return __preparedQuery_BookmarkDao_selectBibleBookmarkToLabels_13($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectBibleBookmarkToLabels_13(id, _connection);
       case 13:
-        return __preparedQuery_BookmarkDao_selectStudyPadTextEntry_14($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectStudyPadTextEntry_14(id, _connection);
       case 14:
-        return __preparedQuery_BookmarkDao_selectLabel_15($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectLabel_15(id, _connection);
       case 15:
-        return __preparedQuery_BookmarkDao_selectGenericBookmarkToLabels_16($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectGenericBookmarkToLabels_16(id, _connection);
       case 16:
-        return __preparedQuery_BibleDao_deleteBibleBookmarkNotesByBookmarkId_17($idOfWorkspace, _connection);
+        return __preparedQuery_BibleDao_deleteBibleBookmarkNotesByBookmarkId_17(id, _connection);
       case 17:
-        return __preparedQuery_BookmarkDao_selectGenericBookmarksWithNotesForLabel_18($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectGenericBookmarksWithNotesForLabel_18(id, _connection);
       case 18:
-        return __preparedQuery_BookmarkDao_selectLabelsForGenericBookmark_19($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectLabelsForGenericBookmark_19(id, _connection);
       case 19:
-        return __preparedQuery_BookmarkDao_selectLabelsForBibleBookmark_20($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectLabelsForBibleBookmark_20(id, _connection);
       case 20:
-        return __preparedQuery_BookmarkDao_selectGenericBookmarkToLabelsByBookmark_21($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectGenericBookmarkToLabelsByBookmark_21(id, _connection);
       case 21:
-        return __preparedQuery_BookmarkDao_countGenericBookmarkToLabel_22($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_countGenericBookmarkToLabel_22(id, _connection);
       case 22:
-        return __preparedQuery_BookmarkDao_countStudyPadTextEntries_23($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_countStudyPadTextEntries_23(id, _connection);
       case 23:
-        return __preparedQuery_BookmarkDao_selectBibleBookmarkToLabelsByBookmark_24($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_selectBibleBookmarkToLabelsByBookmark_24(id, _connection);
       case 24:
-        return __preparedQuery_BookmarkDao_countBibleBookmarkToLabel_25($idOfWorkspace, _connection);
+        return __preparedQuery_BookmarkDao_countBibleBookmarkToLabel_25(id, _connection);
       case 25:
-        return __preparedQuery_BibleDao_deleteGenericBookmarkToLabelsByBookmark_26($idOfWorkspace, _connection);
+        return __preparedQuery_BibleDao_deleteGenericBookmarkToLabelsByBookmark_26(id, _connection);
       case 26:
-        return __preparedQuery_BibleDao_deleteBibleBookmarkToLabelsByBookmark_27($idOfWorkspace, _connection);
-      // Case 27 lands here. So does any unexpected $type, which means an out-of-range value
+        return __preparedQuery_BibleDao_deleteBibleBookmarkToLabelsByBookmark_27(id, _connection);
+      // Case 27 lands here. So does any unexpected type, which means an out-of-range value
       // silently runs a delete rather than failing.
       default:
-        return __preparedQuery_BibleDao_deleteGenericBookmarkNotesByBookmarkId_28($idOfWorkspace, _connection);
+        return __preparedQuery_BibleDao_deleteGenericBookmarkNotesByBookmarkId_28(id, _connection);
     }
   }
 
@@ -125,14 +125,14 @@ public final class IdQueryFunction implements Function1 {
    * Deletes the Workspace row whose id equals the bound id. No row count is returned, and zero
    * matching rows is not an error.
    */
-  private Object __preparedQuery_WorkspaceDao_deleteWorkspaceContents_1(final IdType $idOfWorkspace,
+  private Object __preparedQuery_WorkspaceDao_deleteWorkspaceContents_1(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM Workspace WHERE id = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // A null blob is bound as SQL NULL. "id = NULL" is never true in SQL, so in that case the
       // statement matches and deletes nothing.
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -151,12 +151,12 @@ public final class IdQueryFunction implements Function1 {
    * Returns every HistoryItem whose windowId equals the bound id, sorted ascending by createdAt.
    * Rows with equal createdAt values come back in no guaranteed order.
    */
-  private Object __preparedQuery_WorkspaceDao_getHistoryItems_2(final IdType $idOfWorkspace,
+  private Object __preparedQuery_WorkspaceDao_getHistoryItems_2(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * from HistoryItem WHERE windowId = ? ORDER BY createdAt";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -226,11 +226,11 @@ public final class IdQueryFunction implements Function1 {
    * for that label are removed in every workspace at once.
    */
   private Object __preparedQuery_WorkspaceDao_withdrawOverrides_3(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM WorkspaceLabelOverride WHERE labelId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -247,12 +247,12 @@ public final class IdQueryFunction implements Function1 {
    * Reads the PageManager row for the window whose id is bound. Returns null when no row matches,
    * and reads only the first row if several do.
    */
-  private Object __preparedQuery_WorkspaceDao_selectPageManager_4(final IdType $idOfWorkspace,
+  private Object __preparedQuery_WorkspaceDao_selectPageManager_4(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * from PageManager WHERE windowId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -859,11 +859,11 @@ public final class IdQueryFunction implements Function1 {
    * orderNumber come back in no guaranteed order.
    */
   private Object __preparedQuery_WorkspaceDao_getWorkspaceWindowsWithIds_5(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * from Window WHERE workspaceId = ? ORDER BY orderNumber ";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -965,12 +965,12 @@ public final class IdQueryFunction implements Function1 {
    * Removes all HistoryItem rows for the window whose id is bound. A window with no history is not
    * an error.
    */
-  private Object __preparedQuery_WorkspaceDao_deleteHistoryItems_6(final IdType $idOfWorkspace,
+  private Object __preparedQuery_WorkspaceDao_deleteHistoryItems_6(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "DELETE from HistoryItem WHERE windowId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -986,12 +986,12 @@ public final class IdQueryFunction implements Function1 {
   /**
    * Deletes the Window row whose id equals the bound id. This statement names no other table.
    */
-  private Object __preparedQuery_WorkspaceDao_deleteWorkspaceWindow_7(final IdType $idOfWorkspace,
+  private Object __preparedQuery_WorkspaceDao_deleteWorkspaceWindow_7(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "DELETE from Window WHERE id = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -1008,12 +1008,12 @@ public final class IdQueryFunction implements Function1 {
    * Loads one Workspace by id, or returns null when none matches. Its two embedded groups, display
    * settings and workspace settings, may each come back null.
    */
-  private Object __preparedQuery_WorkspaceDao_selectWorkspace_8(final IdType $idOfWorkspace,
+  private Object __preparedQuery_WorkspaceDao_selectWorkspace_8(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * from Workspace WHERE id = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -1569,12 +1569,12 @@ public final class IdQueryFunction implements Function1 {
    * Returns every label override stored for the bound workspace id, in no guaranteed order, or an
    * empty list when there are none.
    */
-  private Object __preparedQuery_WorkspaceDao_getLabelOverrides_9(final IdType $idOfWorkspace,
+  private Object __preparedQuery_WorkspaceDao_getLabelOverrides_9(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM WorkspaceLabelOverride WHERE workspaceId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -1632,11 +1632,11 @@ public final class IdQueryFunction implements Function1 {
    * Lists study pad text entries for the bound label id, in ascending orderNumber.
    */
   private Object __preparedQuery_BookmarkDao_selectStudyPadTextEntries_10(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * from StudyPadTextEntryWithText WHERE labelId=? ORDER BY orderNumber";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -1700,12 +1700,12 @@ public final class IdQueryFunction implements Function1 {
    * Loads one generic bookmark with its notes by id. Returns null if none matches; only the first
    * row is read.
    */
-  private Object __preparedQuery_BookmarkDao_selectGenericBookmark_11(final IdType $idOfWorkspace,
+  private Object __preparedQuery_BookmarkDao_selectGenericBookmark_11(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * from GenericBookmarkWithNotes where id = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -1861,12 +1861,12 @@ public final class IdQueryFunction implements Function1 {
   /**
    * Loads one bible bookmark with its notes by id. Returns null if none matches.
    */
-  private Object __preparedQuery_BookmarkDao_selectBibleBookmark_12(final IdType $idOfWorkspace,
+  private Object __preparedQuery_BookmarkDao_selectBibleBookmark_12(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * from BibleBookmarkWithNotes where id = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2046,11 +2046,11 @@ public final class IdQueryFunction implements Function1 {
    * Lists bible-bookmark-to-label links for the bound label id, in ascending orderNumber.
    */
   private Object __preparedQuery_BookmarkDao_selectBibleBookmarkToLabels_13(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM BibleBookmarkToLabel WHERE labelId=? ORDER BY orderNumber";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2113,11 +2113,11 @@ public final class IdQueryFunction implements Function1 {
    * Loads a single study pad text entry by its own id, or returns null when none matches.
    */
   private Object __preparedQuery_BookmarkDao_selectStudyPadTextEntry_14(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * from StudyPadTextEntryWithText WHERE id=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2176,12 +2176,12 @@ public final class IdQueryFunction implements Function1 {
   /**
    * Loads one Label by id, or returns null when none matches.
    */
-  private Object __preparedQuery_BookmarkDao_selectLabel_15(final IdType $idOfWorkspace,
+  private Object __preparedQuery_BookmarkDao_selectLabel_15(final IdType id,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * from Label WHERE id=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2288,11 +2288,11 @@ public final class IdQueryFunction implements Function1 {
    * Lists generic-bookmark-to-label links for the bound label id, in ascending orderNumber.
    */
   private Object __preparedQuery_BookmarkDao_selectGenericBookmarkToLabels_16(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM GenericBookmarkToLabel WHERE labelId=? ORDER BY orderNumber";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2356,11 +2356,11 @@ public final class IdQueryFunction implements Function1 {
    * delete is not an error.
    */
   private Object __preparedQuery_BibleDao_deleteBibleBookmarkNotesByBookmarkId_17(final
-      IdType $idOfWorkspace, final SQLiteConnection _connection) {
+      IdType id, final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM BibleBookmarkNotes WHERE bookmarkId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2379,12 +2379,12 @@ public final class IdQueryFunction implements Function1 {
    * appears twice. The results are sorted by bookInitials, then key.
    */
   private Object __preparedQuery_BookmarkDao_selectGenericBookmarksWithNotesForLabel_18(final
-      IdType $idOfWorkspace, final SQLiteConnection _connection) {
+      IdType id, final SQLiteConnection _connection) {
     // The backticks quote key so it is read as a column name rather than as an SQL keyword.
     final String _sql = "\nSELECT GenericBookmarkWithNotes.* FROM GenericBookmarkWithNotes \n    JOIN GenericBookmarkToLabel ON GenericBookmarkWithNotes.id = GenericBookmarkToLabel.bookmarkId \n    JOIN Label ON GenericBookmarkToLabel.labelId = Label.id\n    WHERE Label.id = ?\n ORDER BY bookInitials, `key`";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2532,11 +2532,11 @@ public final class IdQueryFunction implements Function1 {
    * order is not fixed. Duplicate links give duplicate labels.
    */
   private Object __preparedQuery_BookmarkDao_selectLabelsForGenericBookmark_19(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "\n        SELECT Label.* FROM Label \n            JOIN GenericBookmarkToLabel ON Label.id = GenericBookmarkToLabel.labelId \n            JOIN GenericBookmarkWithNotes ON GenericBookmarkToLabel.bookmarkId = GenericBookmarkWithNotes.id \n            WHERE GenericBookmarkWithNotes.id = ?\n    ";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2634,11 +2634,11 @@ public final class IdQueryFunction implements Function1 {
    * order is not fixed. Duplicate links give duplicate labels.
    */
   private Object __preparedQuery_BookmarkDao_selectLabelsForBibleBookmark_20(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "\n        SELECT Label.* FROM Label \n            JOIN BibleBookmarkToLabel ON Label.id = BibleBookmarkToLabel.labelId \n            JOIN BibleBookmarkWithNotes ON BibleBookmarkToLabel.bookmarkId = BibleBookmarkWithNotes.id \n            WHERE BibleBookmarkWithNotes.id = ?\n    ";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2735,11 +2735,11 @@ public final class IdQueryFunction implements Function1 {
    * Lists all label links of the bound generic bookmark, in no guaranteed order.
    */
   private Object __preparedQuery_BookmarkDao_selectGenericBookmarkToLabelsByBookmark_21(final
-      IdType $idOfWorkspace, final SQLiteConnection _connection) {
+      IdType id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM GenericBookmarkToLabel WHERE bookmarkId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2800,11 +2800,11 @@ public final class IdQueryFunction implements Function1 {
    * Counts generic bookmark links for the bound label id.
    */
   private Object __preparedQuery_BookmarkDao_countGenericBookmarkToLabel_22(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "SELECT COUNT(*) FROM GenericBookmarkToLabel WHERE labelId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2833,11 +2833,11 @@ public final class IdQueryFunction implements Function1 {
    * or when the id binds as NULL.
    */
   private Object __preparedQuery_BookmarkDao_countStudyPadTextEntries_23(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "SELECT COUNT(*) FROM StudyPadTextEntryWithText WHERE labelId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2862,11 +2862,11 @@ public final class IdQueryFunction implements Function1 {
    * Lists all label links of the bound bible bookmark, in no guaranteed order.
    */
   private Object __preparedQuery_BookmarkDao_selectBibleBookmarkToLabelsByBookmark_24(final
-      IdType $idOfWorkspace, final SQLiteConnection _connection) {
+      IdType id, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM BibleBookmarkToLabel WHERE bookmarkId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2927,11 +2927,11 @@ public final class IdQueryFunction implements Function1 {
    * Counts bible bookmark links for the bound label id, returning 0 when none exist.
    */
   private Object __preparedQuery_BookmarkDao_countBibleBookmarkToLabel_25(final IdType
-      $idOfWorkspace, final SQLiteConnection _connection) {
+      id, final SQLiteConnection _connection) {
     final String _sql = "SELECT COUNT(*) FROM BibleBookmarkToLabel WHERE labelId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2955,11 +2955,11 @@ public final class IdQueryFunction implements Function1 {
    * Removes every generic-bookmark-to-label link for the bound bookmark id, whatever the label.
    */
   private Object __preparedQuery_BibleDao_deleteGenericBookmarkToLabelsByBookmark_26(final
-      IdType $idOfWorkspace, final SQLiteConnection _connection) {
+      IdType id, final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM GenericBookmarkToLabel WHERE bookmarkId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2976,11 +2976,11 @@ public final class IdQueryFunction implements Function1 {
    * Removes every bible-bookmark-to-label link for the bound bookmark id, whatever the label.
    */
   private Object __preparedQuery_BibleDao_deleteBibleBookmarkToLabelsByBookmark_27(final
-      IdType $idOfWorkspace, final SQLiteConnection _connection) {
+      IdType id, final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM BibleBookmarkToLabel WHERE bookmarkId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {
@@ -2995,14 +2995,14 @@ public final class IdQueryFunction implements Function1 {
 
   /**
    * Deletes the GenericBookmarkNotes rows for the bound bookmark id. This is also the method
-   * reached by any $type outside 0 to 26.
+   * reached by any type outside 0 to 26.
    */
   private Object __preparedQuery_BibleDao_deleteGenericBookmarkNotesByBookmarkId_28(final
-      IdType $idOfWorkspace, final SQLiteConnection _connection) {
+      IdType id, final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM GenericBookmarkNotes WHERE bookmarkId=?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
-      byte[] _tmp = Converters.idTypeToBlob($idOfWorkspace);
+      byte[] _tmp = Converters.idTypeToBlob(id);
       if (_tmp == null) {
         _stmt.bindNull(1);
       } else {

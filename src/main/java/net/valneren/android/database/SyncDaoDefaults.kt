@@ -8,8 +8,8 @@ import android.widget.EditText
 import androidx.sqlite.SQLiteStatement
 
 import com.google.gson.Strictness
-import com.google.gson.internal.`$Gson$Types`
 import com.google.gson.internal.LazilyParsedNumber
+import com.google.gson.internal.NumberLimits
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.MalformedJsonException
 
@@ -165,7 +165,7 @@ object SyncDaoDefaults {
                     try {
                         // Code 4 and any unknown code parse to BigDecimal. Bad text throws
                         // JaxenRuntimeException with the JSON path.
-                        `$Gson$Types`.parseBigDecimal(s)
+                        NumberLimits.parseBigDecimal(s)
                     } catch (e: NumberFormatException) {
                         throw JaxenRuntimeException("Cannot parse $s; at path ${input.previousPath}", e)
                     }

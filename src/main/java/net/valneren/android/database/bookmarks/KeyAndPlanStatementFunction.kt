@@ -11,16 +11,16 @@ import net.valneren.android.database.readingplan.ReadingPlanDao_Impl
 
 /**
  * Runs one of three fixed statements on the connection it is given. The constructor used sets
- * kind, and the same fields are reused: `$bookInitials` holds the book initials or the plan code,
- * `$ordinalStart` holds the ordinal, the plan day or the current day, and `$key` holds the key,
+ * kind, and the same fields are reused: bookInitials holds the book initials or the plan code,
+ * ordinalStart holds the ordinal, the plan day or the current day, and key holds the key,
  * the reading status or the start date.
  */
 class KeyAndPlanStatementFunction private constructor(
   public val kind: Int,
-  public val `$_id`: IdType,
-  public val `$ordinalStart`: Int,
-  public val `$bookInitials`: String,
-  public val `$key`: Any,
+  public val id: IdType,
+  public val ordinalStart: Int,
+  public val bookInitials: String,
+  public val key: Any,
 ) : Function1<SQLiteConnection, Any> {
 
   /**
@@ -31,7 +31,7 @@ class KeyAndPlanStatementFunction private constructor(
       this(0, id, ordinalStart, bookInitials, key)
 
   /**
-   * Kind 1. readingStatus is kept in `$key`, so the cast to String in that branch relies on this
+   * Kind 1. readingStatus is kept in key, so the cast to String in that branch relies on this
    * constructor.
    */
   @Suppress("UNUSED_PARAMETER")
@@ -39,7 +39,7 @@ class KeyAndPlanStatementFunction private constructor(
       this(1, id, planDay, planCode, readingStatus)
 
   /**
-   * Kind 2. planStartDate is kept in `$key` as a Date, so the cast to Date in that branch relies
+   * Kind 2. planStartDate is kept in key as a Date, so the cast to Date in that branch relies
    * on this constructor.
    */
   @Suppress("UNUSED_PARAMETER")
@@ -71,8 +71,8 @@ class KeyAndPlanStatementFunction private constructor(
         val _stmt = _connection.prepare(_stmtSql)
         // The finally block closes the statement even when binding, a cast or row decoding throws.
         try {
-          // binding parameter [1] variable '$_id'
-          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.`$_id`)
+          // binding parameter [1] variable 'id'
+          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.id)
           // A null blob is bound as NULL. In SQL, Label.id = NULL never matches, so the result is
           // an empty list.
           if (_tmp == null) {
@@ -80,12 +80,12 @@ class KeyAndPlanStatementFunction private constructor(
           } else {
             _stmt.bindBlob(1, _tmp)
           }
-          // binding parameter [2] variable '$ordinalStart'
-          _stmt.bindLong(2, this@KeyAndPlanStatementFunction.`$ordinalStart`.toLong())
-          // binding parameter [3] variable '$bookInitials'
-          _stmt.bindText(3, this@KeyAndPlanStatementFunction.`$bookInitials`)
-          // binding parameter [4] variable '$key'
-          _stmt.bindText(4, this@KeyAndPlanStatementFunction.`$key` as String)
+          // binding parameter [2] variable 'ordinalStart'
+          _stmt.bindLong(2, this@KeyAndPlanStatementFunction.ordinalStart.toLong())
+          // binding parameter [3] variable 'bookInitials'
+          _stmt.bindText(3, this@KeyAndPlanStatementFunction.bookInitials)
+          // binding parameter [4] variable 'key'
+          _stmt.bindText(4, this@KeyAndPlanStatementFunction.key as String)
           // Column indexes are looked up once, before the loop. A column missing from the view
           // throws here, before any row is read.
           val _columnIndexOfId: Int = DBUtil.getColumnIndexOrThrow(_stmt, "id")
@@ -240,14 +240,14 @@ class KeyAndPlanStatementFunction private constructor(
             """.trimMargin()
         val _stmt = _connection.prepare(_stmtSql)
         try {
-          val _planCode: String = this@KeyAndPlanStatementFunction.`$bookInitials`
-          val _planDay: Long = this@KeyAndPlanStatementFunction.`$ordinalStart`.toLong()
-          val _readingStatus: String = this@KeyAndPlanStatementFunction.`$key` as String
+          val _planCode: String = this@KeyAndPlanStatementFunction.bookInitials
+          val _planDay: Long = this@KeyAndPlanStatementFunction.ordinalStart.toLong()
+          val _readingStatus: String = this@KeyAndPlanStatementFunction.key as String
           // Parameters 1–4 fill VALUES and 5–7 repeat the same values for the SET clause.
           _stmt.bindText(1, _planCode)
           _stmt.bindLong(2, _planDay)
           _stmt.bindText(3, _readingStatus)
-          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.`$_id`)
+          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.id)
           if (_tmp == null) {
             _stmt.bindNull(4)
           } else {
@@ -280,13 +280,13 @@ class KeyAndPlanStatementFunction private constructor(
             """.trimMargin()
         val _stmt = _connection.prepare(_stmtSql)
         try {
-          val _planCode: String = this@KeyAndPlanStatementFunction.`$bookInitials`
-          val _currentDay: Long = this@KeyAndPlanStatementFunction.`$ordinalStart`.toLong()
-          val _planStartDate: Date = this@KeyAndPlanStatementFunction.`$key` as Date
+          val _planCode: String = this@KeyAndPlanStatementFunction.bookInitials
+          val _currentDay: Long = this@KeyAndPlanStatementFunction.ordinalStart.toLong()
+          val _planStartDate: Date = this@KeyAndPlanStatementFunction.key as Date
           _stmt.bindText(1, _planCode)
           _stmt.bindLong(2, Converters.dateToTimestamp(_planStartDate))
           _stmt.bindLong(3, _currentDay)
-          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.`$_id`)
+          val _tmp: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.id)
           if (_tmp == null) {
             _stmt.bindNull(4)
           } else {
@@ -296,7 +296,7 @@ class KeyAndPlanStatementFunction private constructor(
           _stmt.bindLong(6, Converters.dateToTimestamp(_planStartDate))
           _stmt.bindLong(7, _currentDay)
           // The id is converted a second time for the WHERE parameter at position 8.
-          val _tmp_1: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.`$_id`)
+          val _tmp_1: ByteArray? = Converters.idTypeToBlob(this@KeyAndPlanStatementFunction.id)
           if (_tmp_1 == null) {
             _stmt.bindNull(8)
           } else {

@@ -2,10 +2,10 @@
 package com.google.android.gms.auth.api.accounttransfer;
 
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver$1;
+import android.support.v4.os.ParcelCreator;
 
 public class DeviceMetaData {
-    public static final Parcelable.Creator<DeviceMetaData> CREATOR = new ResultReceiver$1(12);
+    public static final Parcelable.Creator<DeviceMetaData> CREATOR = new ParcelCreator(12);
 
     public final int versionCode;
     public final boolean isLockScreenSolved;

@@ -2,12 +2,12 @@
 package com.google.android.gms.auth.api.accounttransfer;
 
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver$1;
+import android.support.v4.os.ParcelCreator;
 
 import java.util.ArrayList;
 
 public class zzs {
-    public static final Parcelable.Creator<zzs> CREATOR = new ResultReceiver$1(9);
+    public static final Parcelable.Creator<zzs> CREATOR = new ParcelCreator(9);
 
     public final int versionCode;
     public final ArrayList<String> listField2;

@@ -2,12 +2,12 @@
 package com.google.android.gms.auth.api.accounttransfer;
 
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver$1;
+import android.support.v4.os.ParcelCreator;
 
 import java.util.HashSet;
 
 public class zzu {
-    public static final Parcelable.Creator<zzu> CREATOR = new ResultReceiver$1(10);
+    public static final Parcelable.Creator<zzu> CREATOR = new ParcelCreator(10);
 
     public final HashSet<Integer> presentFields;
     public final int versionCode;

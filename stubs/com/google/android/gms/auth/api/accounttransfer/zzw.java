@@ -3,12 +3,12 @@ package com.google.android.gms.auth.api.accounttransfer;
 
 import android.app.PendingIntent;
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver$1;
+import android.support.v4.os.ParcelCreator;
 
 import java.util.HashSet;
 
 public class zzw {
-    public static final Parcelable.Creator<zzw> CREATOR = new ResultReceiver$1(11);
+    public static final Parcelable.Creator<zzw> CREATOR = new ParcelCreator(11);
 
     public final HashSet<Integer> presentFields;
     public final int versionCode;

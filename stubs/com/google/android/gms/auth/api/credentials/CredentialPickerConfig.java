@@ -2,10 +2,10 @@
 package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver$1;
+import android.support.v4.os.ParcelCreator;
 
 public class CredentialPickerConfig {
-    public static final Parcelable.Creator<CredentialPickerConfig> CREATOR = new ResultReceiver$1(14);
+    public static final Parcelable.Creator<CredentialPickerConfig> CREATOR = new ParcelCreator(14);
 
     public final int versionCode;
     public final boolean showAddAccountButton;

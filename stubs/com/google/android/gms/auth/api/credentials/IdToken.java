@@ -2,10 +2,10 @@
 package com.google.android.gms.auth.api.credentials;
 
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver$1;
+import android.support.v4.os.ParcelCreator;
 
 public class IdToken {
-    public static final Parcelable.Creator<IdToken> CREATOR = new ResultReceiver$1(17);
+    public static final Parcelable.Creator<IdToken> CREATOR = new ParcelCreator(17);
 
     public final String accountType;
     public final String idToken;

@@ -2,10 +2,10 @@
 package com.google.android.gms.auth.api.identity;
 
 import android.os.Parcelable;
-import android.support.v4.os.ResultReceiver$1;
+import android.support.v4.os.ParcelCreator;
 
 public class SignInPassword {
-    public static final Parcelable.Creator<SignInPassword> CREATOR = new ResultReceiver$1(28);
+    public static final Parcelable.Creator<SignInPassword> CREATOR = new ParcelCreator(28);
 
     public final String id;
     public final String password;

@@ -57,31 +57,31 @@ import java.util.HashSet;
 
 import org.jaxen.JaxenRuntimeException;
 
-/* Parcelable.Creator shared by several classes; $r8$classId selects which one is created. */
-public final class ResultReceiver$1 implements Parcelable.Creator {
+/* Parcelable.Creator shared by several classes; classId selects which one is created. */
+public final class ParcelCreator implements Parcelable.Creator {
     /**
      * Fixed at construction. It picks the class for both createFromParcel and newArray, so one
      * instance only ever creates one kind of object.
      */
-    public final int $r8$classId;
+    public final int classId;
 
     /**
      * Any int is accepted here. An id outside 0–28 is not rejected and silently selects
      * ProxyRequest in both methods.
      */
-    public ResultReceiver$1(int i) {
-        this.$r8$classId = i;
+    public ParcelCreator(int i) {
+        this.classId = i;
     }
 
     /**
-     * Reads one object of the class chosen by $r8$classId, starting at the parcel's current
+     * Reads one object of the class chosen by classId, starting at the parcel's current
      * position. Cases 0–7 read their own layouts. The remaining cases read a header-bounded object
      * made of tagged fields, in which a field's value stays at 0, false or null when its id never
      * appears.
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0: {
                 ResultReceiver resultReceiver = new ResultReceiver();
                 IBinder readStrongBinder = parcel.readStrongBinder();
@@ -926,7 +926,7 @@ public final class ResultReceiver$1 implements Parcelable.Creator {
      */
     @Override
     public final Object[] newArray(int i) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 0:
                 return new ResultReceiver[i];
             case 1:

@@ -59,7 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResultReceiverCreatorTest {
+public class ParcelCreatorTest {
     private static final int OBJECT = 0x4F45;
 
     // Safe-parcel writing: a field is a header int (id, size), then its value.
@@ -85,7 +85,7 @@ public class ResultReceiverCreatorTest {
 
     private static Object read(int classId, Parcel p) {
         p.setDataPosition(0);
-        return new ResultReceiver$1(classId).createFromParcel(p);
+        return new ParcelCreator(classId).createFromParcel(p);
     }
 
     @Test
@@ -218,7 +218,7 @@ public class ResultReceiverCreatorTest {
         p.writeStrongBinder(remote);
         p.writeStrongBinder(null);
         p.setDataPosition(0);
-        ResultReceiver$1 receivers = new ResultReceiver$1(0);
+        ParcelCreator receivers = new ParcelCreator(0);
         assertSame(receiver, ((ResultReceiver) receivers.createFromParcel(p)).mReceiver);
         IResultReceiver proxy = ((ResultReceiver) receivers.createFromParcel(p)).mReceiver;
         assertSame(remote, ((IResultReceiver$Stub$Proxy) proxy).mRemote);
@@ -289,10 +289,10 @@ public class ResultReceiverCreatorTest {
                 SaveAccountLinkingTokenRequest.class, SaveAccountLinkingTokenResult.class, SavePasswordRequest.class,
                 SavePasswordResult.class, SignInCredential.class, SignInPassword.class, ProxyRequest.class};
         for (int id = 0; id < kinds.length; id++) {
-            Object[] array = new ResultReceiver$1(id).newArray(3);
+            Object[] array = new ParcelCreator(id).newArray(3);
             assertEquals(3, array.length);
             assertSame("id " + id, kinds[id], array.getClass().getComponentType());
         }
-        assertSame(ProxyRequest.class, new ResultReceiver$1(-1).newArray(0).getClass().getComponentType());
+        assertSame(ProxyRequest.class, new ParcelCreator(-1).newArray(0).getClass().getComponentType());
     }
 }
