@@ -15,8 +15,8 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
     public Object mArray;
     public final int classId;
 
-    public FloatArrayEvaluator(int i) {
-        this.classId = i;
+    public FloatArrayEvaluator(int classId) {
+        this.classId = classId;
     }
 
     @Override // android.animation.TypeEvaluator
@@ -38,10 +38,9 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
                 PathParser$PathDataNode[] startNodes = (PathParser$PathDataNode[]) startValue;
                 PathParser$PathDataNode[] endNodes = (PathParser$PathDataNode[]) endValue;
                 if (Trace.canMorph(startNodes, endNodes)) {
-                    Object cached = this.mArray;
                     // Cached nodes are rebuilt only when they no longer match the start shape, so
                     // steady animations reuse one node array.
-                    if (!Trace.canMorph((PathParser$PathDataNode[]) cached, startNodes)) {
+                    if (!Trace.canMorph((PathParser$PathDataNode[]) this.mArray, startNodes)) {
                         this.mArray = Trace.deepCopyNodes(startNodes);
                     }
                     int nodeIndex = 0;
@@ -72,7 +71,7 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
                             }
                             nodeIndex++;
                         } else {
-                            return (PathParser$PathDataNode[]) nodes;
+                            return nodes;
                         }
                     }
                 } else {

@@ -19,11 +19,11 @@ public abstract class SequencesKt extends SequencesKt__SequencesJVMKt {
         if (!it.hasNext()) {
             return CollectionsKt.listOf(next);
         }
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(next);
+        ArrayList list = new ArrayList();
+        list.add(next);
         while (it.hasNext()) {
-            arrayList.add(it.next());
+            list.add(it.next());
         }
-        return arrayList;
+        return list;
     }
 }

@@ -63,8 +63,8 @@ public final class CharNode$KeyTree implements MenuPresenter$Callback, MenuBuild
         this.head = obj;
     }
 
-    public CharNode$KeyTree(ClipData clipData, int i) {
-        this.head = new ContentInfo.Builder(clipData, i);
+    public CharNode$KeyTree(ClipData clipData, int source) {
+        this.head = new ContentInfo.Builder(clipData, source);
     }
 
     /**
@@ -83,12 +83,12 @@ public final class CharNode$KeyTree implements MenuPresenter$Callback, MenuBuild
                         if (line.length() != 0 && line.charAt(0) != '#') {
                             // Splits at the first '=' only, so "a=b=c" gives key "a" and value "b=c".
                             // A line with no '=' gets a null value, and whitespace is never trimmed.
-                            int indexOf = line.indexOf(61);
-                            if (indexOf == -1) {
+                            int separator = line.indexOf('=');
+                            if (separator == -1) {
                                 ((ArrayList) this.head).add(new KeyValuePair(line, null));
                             } else {
-                                String key = line.substring(0, indexOf);
-                                String value = line.substring(indexOf + 1);
+                                String key = line.substring(0, separator);
+                                String value = line.substring(separator + 1);
                                 ((ArrayList) this.head).add(new KeyValuePair(key, value));
                             }
                         }
@@ -262,8 +262,8 @@ public final class CharNode$KeyTree implements MenuPresenter$Callback, MenuBuild
     }
 
     @Override // androidx.core.view.ContentInfoCompat.BuilderCompat
-    public void setFlags(int i) {
-        ((ContentInfo.Builder) this.head).setFlags(i);
+    public void setFlags(int flags) {
+        ((ContentInfo.Builder) this.head).setFlags(flags);
     }
 
     @Override // androidx.core.view.ContentInfoCompat.BuilderCompat

@@ -69,8 +69,8 @@ public final class ParcelCreator implements Parcelable.Creator {
      * Any int is accepted here. An id outside 0–28 is not rejected and silently selects
      * ProxyRequest in both methods.
      */
-    public ParcelCreator(int i) {
-        this.classId = i;
+    public ParcelCreator(int classId) {
+        this.classId = classId;
     }
 
     /**
@@ -143,7 +143,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Fallback when the extras held no URI. Only on API 23 and above is the
                     // framework description's own media URI read; below 23 the URI stays null.
                     if (mediaUri == null) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             uri = MediaDescriptionCompat$Api23Impl.getMediaUri(mediaDescription);
                         }
                         mediaUri = uri;
@@ -220,14 +220,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == validateObjectHeader) {
                     return new zzo(presentFields, intField1, listField2, intField3, parcelableField4);
                 }
-                // Capacity 37 is the 26 characters of "Overread allowed size end=" plus 11, which
-                // is room for any int including "-2147483648". It only sizes the buffer, so a
-                // longer message would still be built correctly.
-                StringBuilder sb = new StringBuilder(37);
-                sb.append("Overread allowed size end=");
-                sb.append(validateObjectHeader);
                 // The exception carries the parcel as well as the message.
-                throw new JaxenRuntimeException(sb.toString(), parcel);
+                throw new JaxenRuntimeException("Overread allowed size end=" + validateObjectHeader, parcel);
             }
             case 9: {
                 int validateObjectHeader = Trace.validateObjectHeader(parcel);
@@ -307,10 +301,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == validateObjectHeader) {
                     return new zzu(presentFields, intField1, parcelableField2, stringField3, stringField4, stringField5);
                 }
-                StringBuilder sb = new StringBuilder(37);
-                sb.append("Overread allowed size end=");
-                sb.append(validateObjectHeader);
-                throw new JaxenRuntimeException(sb.toString(), parcel);
+                throw new JaxenRuntimeException("Overread allowed size end=" + validateObjectHeader, parcel);
             }
             case 11: {
                 int validateObjectHeader = Trace.validateObjectHeader(parcel);
@@ -360,10 +351,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == validateObjectHeader) {
                     return new zzw(presentFields, intField1, stringField2, intField3, bytesField4, intentField5, metaDataField6);
                 }
-                StringBuilder sb = new StringBuilder(37);
-                sb.append("Overread allowed size end=");
-                sb.append(validateObjectHeader);
-                throw new JaxenRuntimeException(sb.toString(), parcel);
+                throw new JaxenRuntimeException("Overread allowed size end=" + validateObjectHeader, parcel);
             }
             case 12: {
                 int validateObjectHeader = Trace.validateObjectHeader(parcel);

@@ -16,9 +16,9 @@ public final class AllWorkspacesQuery implements Function1 {
     public final int classId;
     public final WorkspaceDao_Impl dao;
 
-    public AllWorkspacesQuery(int i, WorkspaceDao_Impl workspaceDao_Impl) {
-        this.classId = i;
-        this.dao = workspaceDao_Impl;
+    public AllWorkspacesQuery(int classId, WorkspaceDao_Impl dao) {
+        this.classId = classId;
+        this.dao = dao;
     }
 
     @Override

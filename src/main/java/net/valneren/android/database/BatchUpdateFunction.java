@@ -16,10 +16,10 @@ public final class BatchUpdateFunction implements Function1 {
     public final WorkspaceDao_Impl dao;
     public final ArrayList entities;
 
-    public BatchUpdateFunction(WorkspaceDao_Impl workspaceDao_Impl, ArrayList arrayList, int i) {
-        this.classId = i;
-        this.dao = workspaceDao_Impl;
-        this.entities = arrayList;
+    public BatchUpdateFunction(WorkspaceDao_Impl dao, ArrayList entities, int classId) {
+        this.classId = classId;
+        this.dao = dao;
+        this.entities = entities;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class IdPairQueryFunction implements Function1 {
     /**
      * owner is not stored or used.
      */
-    public IdPairQueryFunction(Object owner, IdType firstId, IdType secondId, int i) {
-        this.classId = i;
+    public IdPairQueryFunction(Object owner, IdType firstId, IdType secondId, int classId) {
+        this.classId = classId;
         this.firstId = firstId;
         this.secondId = secondId;
     }

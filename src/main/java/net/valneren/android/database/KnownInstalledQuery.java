@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 public final class KnownInstalledQuery implements Function1 {
     public final int classId;
 
-    public KnownInstalledQuery(int i) {
-        this.classId = i;
+    public KnownInstalledQuery(int classId) {
+        this.classId = classId;
     }
 
     @Override

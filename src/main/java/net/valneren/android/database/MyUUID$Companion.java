@@ -15,8 +15,8 @@ public final class MyUUID$Companion {
         // Setting one bit above the wanted digits forces toHexString to keep leading zeros, and
         // substring(1) then drops that extra digit. For example, digits(4, 0xAB) gives "100ab",
         // which becomes "00ab".
-        long j = 1L << (digitCount * 4);
-        String substring = Long.toHexString((value & (j - 1)) | j).substring(1);
+        long topBit = 1L << (digitCount * 4);
+        String substring = Long.toHexString((value & (topBit - 1)) | topBit).substring(1);
         substring.getClass();
         return substring;
     }
@@ -32,7 +32,7 @@ public final class MyUUID$Companion {
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
                         // Keeps everything up to and including the last non-empty part.
-                        parts = CollectionsKt.take((Iterable) parts, listIterator.nextIndex() + 1);
+                        parts = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                         break trim;
                     }
                 }

@@ -14,9 +14,9 @@ public final class WorkspaceWriteFunction implements Function1 {
     public final WorkspaceDao_Impl dao;
     public final WorkspaceEntities.Workspace workspace;
 
-    public WorkspaceWriteFunction(WorkspaceDao_Impl workspaceDao_Impl, WorkspaceEntities.Workspace workspace, int i) {
-        this.classId = i;
-        this.dao = workspaceDao_Impl;
+    public WorkspaceWriteFunction(WorkspaceDao_Impl dao, WorkspaceEntities.Workspace workspace, int classId) {
+        this.classId = classId;
+        this.dao = dao;
         this.workspace = workspace;
     }
 
