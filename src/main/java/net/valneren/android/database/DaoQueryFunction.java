@@ -37,21 +37,21 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
      */
     public final String arg;
 
-    public DaoQueryFunction(String str, int i) {
-        this.classId = i;
-        this.arg = str;
+    public DaoQueryFunction(String arg, int classId) {
+        this.classId = classId;
+        this.arg = arg;
     }
 
-    public DaoQueryFunction(String str, BookmarkDao_Impl bookmarkDao_Impl, int i) {
-        this.classId = i;
-        this.arg = str;
+    public DaoQueryFunction(String arg, BookmarkDao_Impl impl, int classId) {
+        this.classId = classId;
+        this.arg = arg;
     }
 
     /**
      * Returns Bible bookmarks that have at least one label and whose notes match arg.
      */
-    private final Object queryBibleBookmarksByNotes(Object obj) throws Exception {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+    private final Object queryBibleBookmarksByNotes(Object connection) throws Exception {
+        SQLiteConnection _connection = (SQLiteConnection) connection;
         // arg is the whole LIKE pattern, so the caller must supply any % or _ wildcards. The inner
         // join drops bookmarks with no label, and it repeats a bookmark once per label; DISTINCT
         // folds those repeats back to one row. At most 100 rows come back, in no set order.
@@ -79,38 +79,38 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
             int _columnIndexOf_editAction_mode = DBUtil.getColumnIndexOrThrow(_stmt, "editAction_mode");
             int _columnIndexOf_editAction_content = DBUtil.getColumnIndexOrThrow(_stmt, "editAction_content");
             int _columnIndexOf_notes = DBUtil.getColumnIndexOrThrow(_stmt, "notes");
-            ArrayList arrayList = new ArrayList();
+            ArrayList bookmarks = new ArrayList();
             while (_stmt.step()) {
                 // Ordinals are read as 64-bit integers and cast to int, so a stored value outside
                 // the int range would wrap silently.
-                int i4 = (int) _stmt.getLong(_columnIndexOf_kjvOrdinalStart);
-                int i5 = (int) _stmt.getLong(_columnIndexOf_kjvOrdinalEnd);
-                int i6 = (int) _stmt.getLong(_columnIndexOf_ordinalStart);
-                int i7 = (int) _stmt.getLong(_columnIndexOf_ordinalEnd);
-                Versification strToVersification = Converters.strToVersification(_stmt.getText(_columnIndexOf_v11n));
-                PlaybackSettings strToPlaybackSettings = Converters.strToPlaybackSettings(_stmt.isNull(_columnIndexOf_playbackSettings) ? null : _stmt.getText(_columnIndexOf_playbackSettings));
-                byte[] fromByteArray2 = _stmt.isNull(_columnIndexOf_id) ? null : _stmt.getBlob(_columnIndexOf_id);
+                int kjvOrdinalStart = (int) _stmt.getLong(_columnIndexOf_kjvOrdinalStart);
+                int kjvOrdinalEnd = (int) _stmt.getLong(_columnIndexOf_kjvOrdinalEnd);
+                int ordinalStart = (int) _stmt.getLong(_columnIndexOf_ordinalStart);
+                int ordinalEnd = (int) _stmt.getLong(_columnIndexOf_ordinalEnd);
+                Versification v11n = Converters.strToVersification(_stmt.getText(_columnIndexOf_v11n));
+                PlaybackSettings playbackSettings = Converters.strToPlaybackSettings(_stmt.isNull(_columnIndexOf_playbackSettings) ? null : _stmt.getText(_columnIndexOf_playbackSettings));
+                byte[] idBlob = _stmt.isNull(_columnIndexOf_id) ? null : _stmt.getBlob(_columnIndexOf_id);
                 // The id column must yield an IdType. A null here aborts the whole query with an
                 // IllegalStateException, and rows already read are discarded; the finally still
                 // closes the statement.
-                IdType fromByteArray3 = IdType$Companion.fromByteArray(fromByteArray2);
-                if (fromByteArray3 == null) {
+                IdType id = IdType$Companion.fromByteArray(idBlob);
+                if (id == null) {
                     throw new IllegalStateException("Expected NON-NULL 'net.valneren.android.database.IdType', but it was NULL.".toString());
                 }
                 // Timestamps are stored as epoch milliseconds, the unit that Date(long) expects.
-                Date date = new Date(_stmt.getLong(_columnIndexOf_createdAt));
-                AbstractPassageBook strToBook = Converters.strToBook(_stmt.isNull(_columnIndexOf_book) ? null : _stmt.getText(_columnIndexOf_book));
-                Integer valueOf = _stmt.isNull(_columnIndexOf_startOffset) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOf_startOffset));
-                Integer valueOf2 = _stmt.isNull(_columnIndexOf_endOffset) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOf_endOffset));
+                Date createdAt = new Date(_stmt.getLong(_columnIndexOf_createdAt));
+                AbstractPassageBook book = Converters.strToBook(_stmt.isNull(_columnIndexOf_book) ? null : _stmt.getText(_columnIndexOf_book));
+                Integer startOffset = _stmt.isNull(_columnIndexOf_startOffset) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOf_startOffset));
+                Integer endOffset = _stmt.isNull(_columnIndexOf_endOffset) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOf_endOffset));
                 // Unlike id, a null primaryLabelId is kept as null rather than rejected.
-                IdType fromByteArray4 = IdType$Companion.fromByteArray(_stmt.isNull(_columnIndexOf_primaryLabelId) ? null : _stmt.getBlob(_columnIndexOf_primaryLabelId));
-                Date date2 = new Date(_stmt.getLong(_columnIndexOf_lastUpdatedOn));
+                IdType primaryLabelId = IdType$Companion.fromByteArray(_stmt.isNull(_columnIndexOf_primaryLabelId) ? null : _stmt.getBlob(_columnIndexOf_primaryLabelId));
+                Date lastUpdatedOn = new Date(_stmt.getLong(_columnIndexOf_lastUpdatedOn));
                 // Any nonzero stored value counts as true, not just 1; for example, 2 reads as
                 // true and 0 as false.
-                boolean z = ((int) _stmt.getLong(_columnIndexOf_wholeVerse)) != 0;
-                BookmarkType bookmarkType2 = Converters.toBookmarkType(_stmt.isNull(_columnIndexOf_type) ? null : _stmt.getText(_columnIndexOf_type));
-                String str3 = _stmt.isNull(_columnIndexOf_customIcon) ? null : _stmt.getText(_columnIndexOf_customIcon);
-                String str2 = _stmt.isNull(_columnIndexOf_notes) ? null : _stmt.getText(_columnIndexOf_notes);
+                boolean wholeVerse = ((int) _stmt.getLong(_columnIndexOf_wholeVerse)) != 0;
+                BookmarkType type = Converters.toBookmarkType(_stmt.isNull(_columnIndexOf_type) ? null : _stmt.getText(_columnIndexOf_type));
+                String customIcon = _stmt.isNull(_columnIndexOf_customIcon) ? null : _stmt.getText(_columnIndexOf_customIcon);
+                String notes = _stmt.isNull(_columnIndexOf_notes) ? null : _stmt.getText(_columnIndexOf_notes);
                 EditAction editAction;
                 // The edit action is null only when both of its columns are NULL. If either holds
                 // a value, an EditAction is built and the other part may be null.
@@ -124,33 +124,33 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                 // Arguments follow the constructor's order, not the order of the reads. Notes sits
                 // between primaryLabelId and lastUpdatedOn, so a new column has to be placed by
                 // position with care.
-                arrayList.add(new BibleBookmarkWithNotes(i4, i5, i6, i7, strToVersification, strToPlaybackSettings, fromByteArray3, date, strToBook, valueOf, valueOf2, fromByteArray4, str2, date2, z, bookmarkType2, str3, editAction, false));
+                bookmarks.add(new BibleBookmarkWithNotes(kjvOrdinalStart, kjvOrdinalEnd, ordinalStart, ordinalEnd, v11n, playbackSettings, id, createdAt, book, startOffset, endOffset, primaryLabelId, notes, lastUpdatedOn, wholeVerse, type, customIcon, editAction, false));
             }
             // Returns an empty list, never null, when nothing matches.
-            return arrayList;
+            return bookmarks;
         } finally {
             _stmt.close();
         }
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        String str;
-        String text3;
-        String text5;
-        String text8;
-        String text9;
-        String text10;
-        byte[] fromByteArray5;
-        byte[] fromByteArray6;
-        byte[] fromByteArray7;
+    public final Object invoke(Object connection) {
+        String cipherKey;
+        String content;
+        String content2;
+        String storedString3;
+        String storedString2;
+        String storedString;
+        byte[] primaryLabelIdBlob;
+        byte[] primaryLabelIdBlob2;
+        byte[] labelIdBlob;
         EditAction editAction;
         try {
             // Any classId outside 0 to 28, negatives included, falls through to the default query
             // rather than failing.
             switch (this.classId) {
                 case 0:
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) connection;
                     EpubFragment epubFragment = null;
                     SQLiteStatement _stmt = _connection.prepare("SELECT f.* FROM EpubFragment f JOIN EpubHtmlToFrag e2f ON e2f.fragId = f.id WHERE e2f.htmlId=?");
                     try {
@@ -162,19 +162,18 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         // Only the first row is read. If the join yields several fragments for the
                         // html id, the rest are ignored, and null is returned when there is none.
                         if (_stmt.step()) {
-                            String text11 = _stmt.getText(_columnIndexOf_originalId);
-                            int i16 = (int) _stmt.getLong(_columnIndexOf_ordinalStart);
-                            int i17 = (int) _stmt.getLong(_columnIndexOf_ordinalEnd);
-                            long j = _stmt.getLong(_columnIndexOf_id);
-                            EpubFragment epubFragment2 = new EpubFragment(j, text11, i16, i17);
-                            epubFragment = epubFragment2;
+                            String originalId = _stmt.getText(_columnIndexOf_originalId);
+                            int ordinalStart = (int) _stmt.getLong(_columnIndexOf_ordinalStart);
+                            int ordinalEnd = (int) _stmt.getLong(_columnIndexOf_ordinalEnd);
+                            long id = _stmt.getLong(_columnIndexOf_id);
+                            epubFragment = new EpubFragment(id, originalId, ordinalStart, ordinalEnd);
                         }
                         return epubFragment;
                     } finally {
                         _stmt.close();
                     }
                 case 1:
-                    SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection2 = (SQLiteConnection) connection;
                     // key is backquoted because KEY is an SQLite keyword. The same quoting is
                     // needed in every settings query.
                     SQLiteStatement _stmt2 = _connection2.prepare("SELECT * FROM BooleanSetting WHERE `key`=?");
@@ -186,17 +185,16 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         // Returns null when the key is absent. A stored value is true when it is
                         // nonzero.
                         if (_stmt2.step()) {
-                            String text12 = _stmt2.getText(_columnIndexOf_key);
-                            boolean z2 = ((int) _stmt2.getLong(_columnIndexOf_value)) != 0;
-                            BooleanSetting booleanSetting2 = new BooleanSetting(text12, z2);
-                            booleanSetting = booleanSetting2;
+                            String key = _stmt2.getText(_columnIndexOf_key);
+                            boolean value = ((int) _stmt2.getLong(_columnIndexOf_value)) != 0;
+                            booleanSetting = new BooleanSetting(key, value);
                         }
                         return booleanSetting;
                     } finally {
                         _stmt2.close();
                     }
                 case 2:
-                    SQLiteConnection _connection3 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection3 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt3 = _connection3.prepare("DELETE FROM BooleanSetting WHERE `key`=?");
                     try {
                         _stmt3.bindText(1, this.arg);
@@ -208,26 +206,26 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         _stmt3.close();
                     }
                 case 3:
-                    SQLiteConnection _connection4 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection4 = (SQLiteConnection) connection;
                     // MATCH runs a full-text query, so arg must follow the full-text query syntax
                     // rather than being a plain string. Matching against the table's own name
                     // searches every indexed column.
                     SQLiteStatement _stmt4 = _connection4.prepare("SELECT osisId from Document WHERE Document MATCH ?");
                     try {
                         _stmt4.bindText(1, this.arg);
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList osisIds = new ArrayList();
                         while (_stmt4.step()) {
                             // Only osisId is selected, so it is read at position 0 instead of by
                             // name. The result is an empty list when the query matches nothing.
-                            String text13 = _stmt4.getText(0);
-                            arrayList.add(text13);
+                            String osisId = _stmt4.getText(0);
+                            osisIds.add(osisId);
                         }
-                        return arrayList;
+                        return osisIds;
                     } finally {
                         _stmt4.close();
                     }
                 case 4:
-                    SQLiteConnection _connection5 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection5 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt5 = _connection5.prepare("DELETE FROM DoubleSetting WHERE `key`=?");
                     try {
                         _stmt5.bindText(1, this.arg);
@@ -237,7 +235,7 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         _stmt5.close();
                     }
                 case 5:
-                    SQLiteConnection _connection6 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection6 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt6 = _connection6.prepare("SELECT * FROM DoubleSetting WHERE `key`=?");
                     try {
                         _stmt6.bindText(1, this.arg);
@@ -246,39 +244,38 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         // Returns null when the key is absent.
                         DoubleSetting doubleSetting = null;
                         if (_stmt6.step()) {
-                            String text14 = _stmt6.getText(_columnIndexOf_key2);
-                            double d = _stmt6.getDouble(_columnIndexOf_value2);
-                            DoubleSetting doubleSetting2 = new DoubleSetting(text14, d);
-                            doubleSetting = doubleSetting2;
+                            String key = _stmt6.getText(_columnIndexOf_key2);
+                            double value = _stmt6.getDouble(_columnIndexOf_value2);
+                            doubleSetting = new DoubleSetting(key, value);
                         }
                         return doubleSetting;
                     } finally {
                         _stmt6.close();
                     }
                 case 6:
-                    SQLiteConnection _connection7 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection7 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt7 = _connection7.prepare("SELECT * FROM StyleSheet WHERE origId=?");
                     try {
                         _stmt7.bindText(1, this.arg);
                         int _columnIndexOf_origId = DBUtil.getColumnIndexOrThrow(_stmt7, "origId");
                         int _columnIndexOf_styleSheetFile = DBUtil.getColumnIndexOrThrow(_stmt7, "styleSheetFile");
                         int _columnIndexOf_id = DBUtil.getColumnIndexOrThrow(_stmt7, "id");
-                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList styleSheets = new ArrayList();
                         // Several style sheets may share one origId, so all of them are returned;
                         // the list is empty when there are none.
                         while (_stmt7.step()) {
-                            String text15 = _stmt7.getText(_columnIndexOf_origId);
-                            String text16 = _stmt7.getText(_columnIndexOf_styleSheetFile);
-                            long j2 = _stmt7.getLong(_columnIndexOf_id);
-                            StyleSheet styleSheet = new StyleSheet(text15, text16, j2);
-                            arrayList2.add(styleSheet);
+                            String origId = _stmt7.getText(_columnIndexOf_origId);
+                            String styleSheetFile = _stmt7.getText(_columnIndexOf_styleSheetFile);
+                            long id = _stmt7.getLong(_columnIndexOf_id);
+                            StyleSheet styleSheet = new StyleSheet(origId, styleSheetFile, id);
+                            styleSheets.add(styleSheet);
                         }
-                        return arrayList2;
+                        return styleSheets;
                     } finally {
                         _stmt7.close();
                     }
                 case 7:
-                    SQLiteConnection _connection8 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection8 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt8 = _connection8.prepare("DELETE FROM LongSetting WHERE `key`=?");
                     try {
                         _stmt8.bindText(1, this.arg);
@@ -288,7 +285,7 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         _stmt8.close();
                     }
                 case 8:
-                    SQLiteConnection _connection9 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection9 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt9 = _connection9.prepare("SELECT * FROM LongSetting WHERE `key`=?");
                     try {
                         _stmt9.bindText(1, this.arg);
@@ -296,19 +293,18 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         int _columnIndexOf_value3 = DBUtil.getColumnIndexOrThrow(_stmt9, "value");
                         LongSetting longSetting = null;
                         if (_stmt9.step()) {
-                            String text17 = _stmt9.getText(_columnIndexOf_key3);
-                            long j3 = _stmt9.getLong(_columnIndexOf_value3);
+                            String key = _stmt9.getText(_columnIndexOf_key3);
+                            long value = _stmt9.getLong(_columnIndexOf_value3);
                             // LongSetting takes its value before its key, the reverse of the read
                             // order.
-                            LongSetting longSetting2 = new LongSetting(j3, text17);
-                            longSetting = longSetting2;
+                            longSetting = new LongSetting(value, key);
                         }
                         return longSetting;
                     } finally {
                         _stmt9.close();
                     }
                 case 9:
-                    SQLiteConnection _connection10 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection10 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt10 = _connection10.prepare("DELETE FROM StringSetting WHERE `key`=?");
                     try {
                         _stmt10.bindText(1, this.arg);
@@ -318,7 +314,7 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         _stmt10.close();
                     }
                 case 10:
-                    SQLiteConnection _connection11 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection11 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt11 = _connection11.prepare("SELECT * FROM StringSetting WHERE `key`=?");
                     try {
                         _stmt11.bindText(1, this.arg);
@@ -326,17 +322,16 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         int _columnIndexOf_value4 = DBUtil.getColumnIndexOrThrow(_stmt11, "value");
                         StringSetting stringSetting = null;
                         if (_stmt11.step()) {
-                            String text18 = _stmt11.getText(_columnIndexOf_key4);
-                            String text19 = _stmt11.getText(_columnIndexOf_value4);
-                            StringSetting stringSetting2 = new StringSetting(text18, text19);
-                            stringSetting = stringSetting2;
+                            String key = _stmt11.getText(_columnIndexOf_key4);
+                            String value = _stmt11.getText(_columnIndexOf_value4);
+                            stringSetting = new StringSetting(key, value);
                         }
                         return stringSetting;
                     } finally {
                         _stmt11.close();
                     }
                 case 11:
-                    SQLiteConnection _connection12 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection12 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt12 = _connection12.prepare("SELECT * FROM SwordDocumentInfo WHERE initials = ?");
                     try {
                         _stmt12.bindText(1, this.arg);
@@ -348,28 +343,26 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         int _columnIndexOf_cipherKey = DBUtil.getColumnIndexOrThrow(_stmt12, "cipherKey");
                         SwordDocumentInfo swordDocumentInfo = null;
                         if (_stmt12.step()) {
-                            String text20 = _stmt12.getText(_columnIndexOf_initials);
-                            String text21 = _stmt12.getText(_columnIndexOf_name);
-                            String text22 = _stmt12.getText(_columnIndexOf_abbreviation);
-                            String text23 = _stmt12.getText(_columnIndexOf_language);
-                            String text24 = _stmt12.getText(_columnIndexOf_repository);
+                            String initials = _stmt12.getText(_columnIndexOf_initials);
+                            String name = _stmt12.getText(_columnIndexOf_name);
+                            String abbreviation = _stmt12.getText(_columnIndexOf_abbreviation);
+                            String language = _stmt12.getText(_columnIndexOf_language);
+                            String repository = _stmt12.getText(_columnIndexOf_repository);
                             // Only cipherKey is treated as nullable here; the other columns are
                             // read without a null check.
                             if (_stmt12.isNull(_columnIndexOf_cipherKey)) {
-                                str = null;
+                                cipherKey = null;
                             } else {
-                                String text25 = _stmt12.getText(_columnIndexOf_cipherKey);
-                                str = text25;
+                                cipherKey = _stmt12.getText(_columnIndexOf_cipherKey);
                             }
-                            SwordDocumentInfo swordDocumentInfo2 = new SwordDocumentInfo(text20, text21, text22, text23, text24, str);
-                            swordDocumentInfo = swordDocumentInfo2;
+                            swordDocumentInfo = new SwordDocumentInfo(initials, name, abbreviation, language, repository, cipherKey);
                         }
                         return swordDocumentInfo;
                     } finally {
                         _stmt12.close();
                     }
                 case 12:
-                    SQLiteConnection _connection13 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection13 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt13 = _connection13.prepare("DELETE FROM SwordDocumentInfo WHERE initials = ?");
                     try {
                         _stmt13.bindText(1, this.arg);
@@ -379,60 +372,58 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         _stmt13.close();
                     }
                 case 13:
-                    SQLiteConnection _connection14 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection14 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt14 = _connection14.prepare("SELECT longValue FROM SyncConfiguration WHERE keyName = ?");
                     try {
                         _stmt14.bindText(1, this.arg);
-                        Long l = null;
+                        Long longValue = null;
                         // Returns null both when no row has this keyName and when its longValue is
                         // NULL. Callers cannot tell these two cases apart.
                         if (_stmt14.step()) {
-                            Long l2 = _stmt14.isNull(0) ? null : Long.valueOf(_stmt14.getLong(0));
-                            l = l2;
+                            longValue = _stmt14.isNull(0) ? null : Long.valueOf(_stmt14.getLong(0));
                         }
-                        return l;
+                        return longValue;
                     } finally {
                         _stmt14.close();
                     }
                 case 14:
-                    SQLiteConnection _connection15 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection15 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt15 = _connection15.prepare("SELECT stringValue FROM SyncConfiguration WHERE keyName = ?");
                     try {
                         _stmt15.bindText(1, this.arg);
-                        String str7 = null;
+                        String stringValue = null;
                         // Returns null both when no row has this keyName and when its stringValue
                         // is NULL.
                         if (_stmt15.step()) {
                             if (_stmt15.isNull(0)) {
-                                text10 = null;
+                                storedString = null;
                             } else {
-                                text10 = _stmt15.getText(0);
+                                storedString = _stmt15.getText(0);
                             }
-                            str7 = text10;
+                            stringValue = storedString;
                         }
-                        return str7;
+                        return stringValue;
                     } finally {
                         _stmt15.close();
                     }
                 case 15:
-                    SQLiteConnection _connection16 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection16 = (SQLiteConnection) connection;
                     // Descending order with LIMIT 1 yields the highest patch number recorded for
                     // this device. For example, patches 3, 7 and 5 give 7, and a device with no
                     // rows gives null.
                     SQLiteStatement _stmt16 = _connection16.prepare("SELECT patchNumber FROM SyncStatus WHERE sourceDevice=? ORDER BY patchNumber DESC LIMIT 1");
                     try {
                         _stmt16.bindText(1, this.arg);
-                        Long l3 = null;
+                        Long patchNumber = null;
                         if (_stmt16.step()) {
-                            Long l4 = _stmt16.isNull(0) ? null : Long.valueOf(_stmt16.getLong(0));
-                            l3 = l4;
+                            patchNumber = _stmt16.isNull(0) ? null : Long.valueOf(_stmt16.getLong(0));
                         }
-                        return l3;
+                        return patchNumber;
                     } finally {
                         _stmt16.close();
                     }
                 case 16:
-                    SQLiteConnection _connection17 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection17 = (SQLiteConnection) connection;
                     // Removes the whole configuration row, so both its long and string values go
                     // with it.
                     SQLiteStatement _stmt17 = _connection17.prepare("DELETE FROM SyncConfiguration WHERE keyName = ?");
@@ -444,7 +435,7 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         _stmt17.close();
                     }
                 case 17:
-                    SQLiteConnection _connection18 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection18 = (SQLiteConnection) connection;
                     // This is the same statement as case 16.
                     SQLiteStatement _stmt18 = _connection18.prepare("DELETE FROM SyncConfiguration WHERE keyName = ?");
                     try {
@@ -455,86 +446,82 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         _stmt18.close();
                     }
                 case 18:
-                    SQLiteConnection _connection19 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection19 = (SQLiteConnection) connection;
                     // This is the same query as case 13, with the same two null cases.
                     SQLiteStatement _stmt19 = _connection19.prepare("SELECT longValue FROM SyncConfiguration WHERE keyName = ?");
                     try {
                         _stmt19.bindText(1, this.arg);
-                        Long l5 = null;
+                        Long longValue = null;
                         if (_stmt19.step()) {
-                            Long l6 = _stmt19.isNull(0) ? null : Long.valueOf(_stmt19.getLong(0));
-                            l5 = l6;
+                            longValue = _stmt19.isNull(0) ? null : Long.valueOf(_stmt19.getLong(0));
                         }
-                        return l5;
+                        return longValue;
                     } finally {
                         _stmt19.close();
                     }
                 case 19:
-                    SQLiteConnection _connection20 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection20 = (SQLiteConnection) connection;
                     // This is the same query as case 15.
                     SQLiteStatement _stmt20 = _connection20.prepare("SELECT patchNumber FROM SyncStatus WHERE sourceDevice=? ORDER BY patchNumber DESC LIMIT 1");
                     try {
                         _stmt20.bindText(1, this.arg);
-                        Long l7 = null;
+                        Long patchNumber = null;
                         if (_stmt20.step()) {
-                            Long l8 = _stmt20.isNull(0) ? null : Long.valueOf(_stmt20.getLong(0));
-                            l7 = l8;
+                            patchNumber = _stmt20.isNull(0) ? null : Long.valueOf(_stmt20.getLong(0));
                         }
-                        return l7;
+                        return patchNumber;
                     } finally {
                         _stmt20.close();
                     }
                 case 20:
-                    SQLiteConnection _connection21 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection21 = (SQLiteConnection) connection;
                     // This is the same query as case 14, with the same two null cases.
                     SQLiteStatement _stmt21 = _connection21.prepare("SELECT stringValue FROM SyncConfiguration WHERE keyName = ?");
                     try {
                         _stmt21.bindText(1, this.arg);
-                        String str8 = null;
+                        String stringValue = null;
                         if (_stmt21.step()) {
                             if (_stmt21.isNull(0)) {
-                                text9 = null;
+                                storedString2 = null;
                             } else {
-                                text9 = _stmt21.getText(0);
+                                storedString2 = _stmt21.getText(0);
                             }
-                            str8 = text9;
+                            stringValue = storedString2;
                         }
-                        return str8;
+                        return stringValue;
                     } finally {
                         _stmt21.close();
                     }
                 case 21:
-                    SQLiteConnection _connection22 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection22 = (SQLiteConnection) connection;
                     // This is the same query as case 15.
                     SQLiteStatement _stmt22 = _connection22.prepare("SELECT patchNumber FROM SyncStatus WHERE sourceDevice=? ORDER BY patchNumber DESC LIMIT 1");
                     try {
                         _stmt22.bindText(1, this.arg);
-                        Long l9 = null;
+                        Long patchNumber = null;
                         if (_stmt22.step()) {
-                            Long l10 = _stmt22.isNull(0) ? null : Long.valueOf(_stmt22.getLong(0));
-                            l9 = l10;
+                            patchNumber = _stmt22.isNull(0) ? null : Long.valueOf(_stmt22.getLong(0));
                         }
-                        return l9;
+                        return patchNumber;
                     } finally {
                         _stmt22.close();
                     }
                 case 22:
-                    SQLiteConnection _connection23 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection23 = (SQLiteConnection) connection;
                     // This is the same query as case 13.
                     SQLiteStatement _stmt23 = _connection23.prepare("SELECT longValue FROM SyncConfiguration WHERE keyName = ?");
                     try {
                         _stmt23.bindText(1, this.arg);
-                        Long l11 = null;
+                        Long longValue = null;
                         if (_stmt23.step()) {
-                            Long l12 = _stmt23.isNull(0) ? null : Long.valueOf(_stmt23.getLong(0));
-                            l11 = l12;
+                            longValue = _stmt23.isNull(0) ? null : Long.valueOf(_stmt23.getLong(0));
                         }
-                        return l11;
+                        return longValue;
                     } finally {
                         _stmt23.close();
                     }
                 case 23:
-                    SQLiteConnection _connection24 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection24 = (SQLiteConnection) connection;
                     // This is the same statement as case 16.
                     SQLiteStatement _stmt24 = _connection24.prepare("DELETE FROM SyncConfiguration WHERE keyName = ?");
                     try {
@@ -545,42 +532,42 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         _stmt24.close();
                     }
                 case 24:
-                    SQLiteConnection _connection25 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection25 = (SQLiteConnection) connection;
                     // This is the same query as case 14.
                     SQLiteStatement _stmt25 = _connection25.prepare("SELECT stringValue FROM SyncConfiguration WHERE keyName = ?");
                     try {
                         _stmt25.bindText(1, this.arg);
-                        String str9 = null;
+                        String stringValue = null;
                         if (_stmt25.step()) {
                             if (_stmt25.isNull(0)) {
-                                text8 = null;
+                                storedString3 = null;
                             } else {
-                                text8 = _stmt25.getText(0);
+                                storedString3 = _stmt25.getText(0);
                             }
-                            str9 = text8;
+                            stringValue = storedString3;
                         }
-                        return str9;
+                        return stringValue;
                     } finally {
                         _stmt25.close();
                     }
                 case 25:
-                    SQLiteConnection _connection26 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection26 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt26 = _connection26.prepare("SELECT count(*) FROM GenericBookmarkWithNotes WHERE bookInitials=?");
                     try {
                         _stmt26.bindText(1, this.arg);
-                        int i18 = 0;
+                        int count = 0;
                         // count(*) always returns exactly one row, so this reads the count itself,
                         // which is zero when no bookmark matches. The zero default applies only if
                         // no row is produced.
                         if (_stmt26.step()) {
-                            i18 = (int) _stmt26.getLong(0);
+                            count = (int) _stmt26.getLong(0);
                         }
-                        return Integer.valueOf(i18);
+                        return Integer.valueOf(count);
                     } finally {
                         _stmt26.close();
                     }
                 case 26:
-                    SQLiteConnection _connection27 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection27 = (SQLiteConnection) connection;
                     // arg is the LIKE pattern, with wildcards supplied by the caller. At most 100
                     // entries come back, in no set order.
                     SQLiteStatement _stmt27 = _connection27.prepare("SELECT * from StudyPadTextEntryWithText WHERE text LIKE ? LIMIT 100");
@@ -591,36 +578,36 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         int _columnIndexOf_orderNumber = DBUtil.getColumnIndexOrThrow(_stmt27, "orderNumber");
                         int _columnIndexOf_indentLevel = DBUtil.getColumnIndexOrThrow(_stmt27, "indentLevel");
                         int _columnIndexOf_text = DBUtil.getColumnIndexOrThrow(_stmt27, "text");
-                        ArrayList arrayList3 = new ArrayList();
+                        ArrayList entries = new ArrayList();
                         while (_stmt27.step()) {
-                            byte[] fromByteArray9 = _stmt27.isNull(_columnIndexOf_id2) ? null : _stmt27.getBlob(_columnIndexOf_id2);
-                            IdType fromByteArray10 = IdType$Companion.fromByteArray(fromByteArray9);
+                            byte[] idBlob = _stmt27.isNull(_columnIndexOf_id2) ? null : _stmt27.getBlob(_columnIndexOf_id2);
+                            IdType id = IdType$Companion.fromByteArray(idBlob);
                             // Both id and labelId are required here. A null in either aborts the
                             // whole read with an IllegalStateException.
-                            if (fromByteArray10 == null) {
+                            if (id == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'net.valneren.android.database.IdType', but it was NULL.".toString());
                             }
                             if (_stmt27.isNull(_columnIndexOf_labelId)) {
-                                fromByteArray7 = null;
+                                labelIdBlob = null;
                             } else {
-                                fromByteArray7 = _stmt27.getBlob(_columnIndexOf_labelId);
+                                labelIdBlob = _stmt27.getBlob(_columnIndexOf_labelId);
                             }
-                            IdType fromByteArray11 = IdType$Companion.fromByteArray(fromByteArray7);
-                            if (fromByteArray11 == null) {
+                            IdType labelId = IdType$Companion.fromByteArray(labelIdBlob);
+                            if (labelId == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'net.valneren.android.database.IdType', but it was NULL.".toString());
                             }
-                            int i19 = (int) _stmt27.getLong(_columnIndexOf_orderNumber);
-                            int i20 = (int) _stmt27.getLong(_columnIndexOf_indentLevel);
-                            String text26 = _stmt27.getText(_columnIndexOf_text);
-                            StudyPadTextEntryWithText studyPadTextEntryWithText = new StudyPadTextEntryWithText(fromByteArray10, fromByteArray11, i19, i20, text26);
-                            arrayList3.add(studyPadTextEntryWithText);
+                            int orderNumber = (int) _stmt27.getLong(_columnIndexOf_orderNumber);
+                            int indentLevel = (int) _stmt27.getLong(_columnIndexOf_indentLevel);
+                            String text = _stmt27.getText(_columnIndexOf_text);
+                            StudyPadTextEntryWithText studyPadTextEntryWithText = new StudyPadTextEntryWithText(id, labelId, orderNumber, indentLevel, text);
+                            entries.add(studyPadTextEntryWithText);
                         }
-                        return arrayList3;
+                        return entries;
                     } finally {
                         _stmt27.close();
                     }
                 case 27:
-                    SQLiteConnection _connection28 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection28 = (SQLiteConnection) connection;
                     // This follows the same rules as the Bible bookmark search: the pattern comes
                     // from arg, only labelled bookmarks are included, DISTINCT removes one row per
                     // extra label, and at most 100 rows come back.
@@ -643,64 +630,64 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         int _columnIndexOf_editAction_mode2 = DBUtil.getColumnIndexOrThrow(_stmt28, "editAction_mode");
                         int _columnIndexOf_editAction_content2 = DBUtil.getColumnIndexOrThrow(_stmt28, "editAction_content");
                         int _columnIndexOf_notes2 = DBUtil.getColumnIndexOrThrow(_stmt28, "notes");
-                        ArrayList arrayList4 = new ArrayList();
+                        ArrayList bookmarks = new ArrayList();
                         while (_stmt28.step()) {
-                            byte[] fromByteArray12 = _stmt28.isNull(_columnIndexOf_id3) ? null : _stmt28.getBlob(_columnIndexOf_id3);
-                            IdType fromByteArray13 = IdType$Companion.fromByteArray(fromByteArray12);
-                            if (fromByteArray13 == null) {
+                            byte[] idBlob = _stmt28.isNull(_columnIndexOf_id3) ? null : _stmt28.getBlob(_columnIndexOf_id3);
+                            IdType id = IdType$Companion.fromByteArray(idBlob);
+                            if (id == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'net.valneren.android.database.IdType', but it was NULL.".toString());
                             }
-                            String text27 = _stmt28.getText(_columnIndexOf_key5);
-                            Date date3 = new Date(_stmt28.getLong(_columnIndexOf_createdAt2));
-                            String text28 = _stmt28.getText(_columnIndexOf_bookInitials2);
-                            int i21 = (int) _stmt28.getLong(_columnIndexOf_ordinalStart2);
-                            int i22 = (int) _stmt28.getLong(_columnIndexOf_ordinalEnd2);
-                            Integer valueOf3 = _stmt28.isNull(_columnIndexOf_startOffset2) ? null : Integer.valueOf((int) _stmt28.getLong(_columnIndexOf_startOffset2));
-                            Integer valueOf4 = _stmt28.isNull(_columnIndexOf_endOffset2) ? null : Integer.valueOf((int) _stmt28.getLong(_columnIndexOf_endOffset2));
+                            String key = _stmt28.getText(_columnIndexOf_key5);
+                            Date createdAt = new Date(_stmt28.getLong(_columnIndexOf_createdAt2));
+                            String bookInitials = _stmt28.getText(_columnIndexOf_bookInitials2);
+                            int ordinalStart = (int) _stmt28.getLong(_columnIndexOf_ordinalStart2);
+                            int ordinalEnd = (int) _stmt28.getLong(_columnIndexOf_ordinalEnd2);
+                            Integer startOffset = _stmt28.isNull(_columnIndexOf_startOffset2) ? null : Integer.valueOf((int) _stmt28.getLong(_columnIndexOf_startOffset2));
+                            Integer endOffset = _stmt28.isNull(_columnIndexOf_endOffset2) ? null : Integer.valueOf((int) _stmt28.getLong(_columnIndexOf_endOffset2));
                             if (_stmt28.isNull(_columnIndexOf_primaryLabelId2)) {
-                                fromByteArray6 = null;
+                                primaryLabelIdBlob2 = null;
                             } else {
-                                fromByteArray6 = _stmt28.getBlob(_columnIndexOf_primaryLabelId2);
+                                primaryLabelIdBlob2 = _stmt28.getBlob(_columnIndexOf_primaryLabelId2);
                             }
                             // A null primaryLabelId is kept as null, while a null id is rejected
                             // above.
-                            IdType fromByteArray14 = IdType$Companion.fromByteArray(fromByteArray6);
-                            Date date4 = new Date(_stmt28.getLong(_columnIndexOf_lastUpdatedOn2));
-                            boolean z3 = ((int) _stmt28.getLong(_columnIndexOf_wholeVerse2)) != 0;
-                            PlaybackSettings strToPlaybackSettings2 = Converters.strToPlaybackSettings(_stmt28.isNull(_columnIndexOf_playbackSettings2) ? null : _stmt28.getText(_columnIndexOf_playbackSettings2));
-                            String text29 = _stmt28.isNull(_columnIndexOf_customIcon2) ? null : _stmt28.getText(_columnIndexOf_customIcon2);
-                            String text30 = _stmt28.isNull(_columnIndexOf_notes2) ? null : _stmt28.getText(_columnIndexOf_notes2);
+                            IdType primaryLabelId = IdType$Companion.fromByteArray(primaryLabelIdBlob2);
+                            Date lastUpdatedOn = new Date(_stmt28.getLong(_columnIndexOf_lastUpdatedOn2));
+                            boolean wholeVerse = ((int) _stmt28.getLong(_columnIndexOf_wholeVerse2)) != 0;
+                            PlaybackSettings playbackSettings = Converters.strToPlaybackSettings(_stmt28.isNull(_columnIndexOf_playbackSettings2) ? null : _stmt28.getText(_columnIndexOf_playbackSettings2));
+                            String customIcon = _stmt28.isNull(_columnIndexOf_customIcon2) ? null : _stmt28.getText(_columnIndexOf_customIcon2);
+                            String notes = _stmt28.isNull(_columnIndexOf_notes2) ? null : _stmt28.getText(_columnIndexOf_notes2);
                             EditAction editAction2;
                             if (_stmt28.isNull(_columnIndexOf_editAction_mode2) && _stmt28.isNull(_columnIndexOf_editAction_content2)) {
                                 editAction2 = null;
                             } else {
-                                EditActionMode __EditActionMode_stringToEnum2 = _stmt28.isNull(_columnIndexOf_editAction_mode2) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt28.getText(_columnIndexOf_editAction_mode2));
+                                EditActionMode editActionMode = _stmt28.isNull(_columnIndexOf_editAction_mode2) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt28.getText(_columnIndexOf_editAction_mode2));
                                 if (_stmt28.isNull(_columnIndexOf_editAction_content2)) {
-                                    text5 = null;
+                                    content2 = null;
                                 } else {
-                                    text5 = _stmt28.getText(_columnIndexOf_editAction_content2);
+                                    content2 = _stmt28.getText(_columnIndexOf_editAction_content2);
                                 }
-                                editAction2 = new EditAction(__EditActionMode_stringToEnum2, text5);
+                                editAction2 = new EditAction(editActionMode, content2);
                             }
                             // Arguments follow the constructor's order: notes comes before
                             // wholeVerse, and playbackSettings before lastUpdatedOn, unlike the
                             // read order.
-                            GenericBookmarkWithNotes genericBookmarkWithNotes2 = new GenericBookmarkWithNotes(fromByteArray13, text27, date3, text28, i21, i22, valueOf3, valueOf4, fromByteArray14, text30, z3, strToPlaybackSettings2, date4, text29, editAction2);
-                            arrayList4.add(genericBookmarkWithNotes2);
+                            GenericBookmarkWithNotes bookmark = new GenericBookmarkWithNotes(id, key, createdAt, bookInitials, ordinalStart, ordinalEnd, startOffset, endOffset, primaryLabelId, notes, wholeVerse, playbackSettings, lastUpdatedOn, customIcon, editAction2);
+                            bookmarks.add(bookmark);
                         }
-                        return arrayList4;
+                        return bookmarks;
                     } finally {
                         _stmt28.close();
                     }
                 case 28:
                     // The Bible bookmark search lives in its own method; its rules are stated
                     // there.
-                    return queryBibleBookmarksByNotes(obj);
+                    return queryBibleBookmarksByNotes(connection);
                 default:
                     // Returns generic bookmarks that have no label row at all and whose notes
                     // match arg. Unlike the labelled searches there is no row limit, and rows come
                     // sorted by bookInitials, then by key.
-                    SQLiteConnection _connection29 = (SQLiteConnection) obj;
+                    SQLiteConnection _connection29 = (SQLiteConnection) connection;
                     SQLiteStatement _stmt29 = _connection29.prepare("\nSELECT * FROM GenericBookmarkWithNotes WHERE NOT EXISTS\n   (SELECT * FROM GenericBookmarkToLabel WHERE GenericBookmarkWithNotes.id = GenericBookmarkToLabel.bookmarkId)\n AND \nnotes LIKE ?\n ORDER BY bookInitials, `key`");
                     try {
                         _stmt29.bindText(1, this.arg);
@@ -720,48 +707,48 @@ public final class DaoQueryFunction implements Function1<Object, Object> {
                         int _columnIndexOf_editAction_mode3 = DBUtil.getColumnIndexOrThrow(_stmt29, "editAction_mode");
                         int _columnIndexOf_editAction_content3 = DBUtil.getColumnIndexOrThrow(_stmt29, "editAction_content");
                         int _columnIndexOf_notes3 = DBUtil.getColumnIndexOrThrow(_stmt29, "notes");
-                        ArrayList arrayList5 = new ArrayList();
+                        ArrayList bookmarks = new ArrayList();
                         while (_stmt29.step()) {
-                            byte[] fromByteArray15 = _stmt29.isNull(_columnIndexOf_id4) ? null : _stmt29.getBlob(_columnIndexOf_id4);
-                            IdType fromByteArray16 = IdType$Companion.fromByteArray(fromByteArray15);
-                            if (fromByteArray16 == null) {
+                            byte[] idBlob = _stmt29.isNull(_columnIndexOf_id4) ? null : _stmt29.getBlob(_columnIndexOf_id4);
+                            IdType id = IdType$Companion.fromByteArray(idBlob);
+                            if (id == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'net.valneren.android.database.IdType', but it was NULL.".toString());
                             }
-                            String text31 = _stmt29.getText(_columnIndexOf_key6);
-                            Date date5 = new Date(_stmt29.getLong(_columnIndexOf_createdAt3));
-                            String text32 = _stmt29.getText(_columnIndexOf_bookInitials3);
-                            int i23 = (int) _stmt29.getLong(_columnIndexOf_ordinalStart3);
-                            int i24 = (int) _stmt29.getLong(_columnIndexOf_ordinalEnd3);
-                            Integer valueOf5 = _stmt29.isNull(_columnIndexOf_startOffset3) ? null : Integer.valueOf((int) _stmt29.getLong(_columnIndexOf_startOffset3));
-                            Integer valueOf6 = _stmt29.isNull(_columnIndexOf_endOffset3) ? null : Integer.valueOf((int) _stmt29.getLong(_columnIndexOf_endOffset3));
+                            String key = _stmt29.getText(_columnIndexOf_key6);
+                            Date createdAt = new Date(_stmt29.getLong(_columnIndexOf_createdAt3));
+                            String bookInitials = _stmt29.getText(_columnIndexOf_bookInitials3);
+                            int ordinalStart = (int) _stmt29.getLong(_columnIndexOf_ordinalStart3);
+                            int ordinalEnd = (int) _stmt29.getLong(_columnIndexOf_ordinalEnd3);
+                            Integer startOffset = _stmt29.isNull(_columnIndexOf_startOffset3) ? null : Integer.valueOf((int) _stmt29.getLong(_columnIndexOf_startOffset3));
+                            Integer endOffset = _stmt29.isNull(_columnIndexOf_endOffset3) ? null : Integer.valueOf((int) _stmt29.getLong(_columnIndexOf_endOffset3));
                             if (_stmt29.isNull(_columnIndexOf_primaryLabelId3)) {
-                                fromByteArray5 = null;
+                                primaryLabelIdBlob = null;
                             } else {
-                                fromByteArray5 = _stmt29.getBlob(_columnIndexOf_primaryLabelId3);
+                                primaryLabelIdBlob = _stmt29.getBlob(_columnIndexOf_primaryLabelId3);
                             }
-                            IdType fromByteArray17 = IdType$Companion.fromByteArray(fromByteArray5);
-                            Date date6 = new Date(_stmt29.getLong(_columnIndexOf_lastUpdatedOn3));
-                            boolean z4 = ((int) _stmt29.getLong(_columnIndexOf_wholeVerse3)) != 0;
-                            PlaybackSettings strToPlaybackSettings3 = Converters.strToPlaybackSettings(_stmt29.isNull(_columnIndexOf_playbackSettings3) ? null : _stmt29.getText(_columnIndexOf_playbackSettings3));
-                            String text33 = _stmt29.isNull(_columnIndexOf_customIcon3) ? null : _stmt29.getText(_columnIndexOf_customIcon3);
-                            String text34 = _stmt29.isNull(_columnIndexOf_notes3) ? null : _stmt29.getText(_columnIndexOf_notes3);
+                            IdType primaryLabelId = IdType$Companion.fromByteArray(primaryLabelIdBlob);
+                            Date lastUpdatedOn = new Date(_stmt29.getLong(_columnIndexOf_lastUpdatedOn3));
+                            boolean wholeVerse = ((int) _stmt29.getLong(_columnIndexOf_wholeVerse3)) != 0;
+                            PlaybackSettings playbackSettings = Converters.strToPlaybackSettings(_stmt29.isNull(_columnIndexOf_playbackSettings3) ? null : _stmt29.getText(_columnIndexOf_playbackSettings3));
+                            String customIcon = _stmt29.isNull(_columnIndexOf_customIcon3) ? null : _stmt29.getText(_columnIndexOf_customIcon3);
+                            String notes = _stmt29.isNull(_columnIndexOf_notes3) ? null : _stmt29.getText(_columnIndexOf_notes3);
                             if (_stmt29.isNull(_columnIndexOf_editAction_mode3) && _stmt29.isNull(_columnIndexOf_editAction_content3)) {
                                 editAction = null;
                             } else {
-                                EditActionMode editActionMode3 = _stmt29.isNull(_columnIndexOf_editAction_mode3) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt29.getText(_columnIndexOf_editAction_mode3));
+                                EditActionMode editActionMode = _stmt29.isNull(_columnIndexOf_editAction_mode3) ? null : BookmarkDao_Impl.__EditActionMode_stringToEnum(_stmt29.getText(_columnIndexOf_editAction_mode3));
                                 if (_stmt29.isNull(_columnIndexOf_editAction_content3)) {
-                                    text3 = null;
+                                    content = null;
                                 } else {
-                                    text3 = _stmt29.getText(_columnIndexOf_editAction_content3);
+                                    content = _stmt29.getText(_columnIndexOf_editAction_content3);
                                 }
-                                editAction = new EditAction(editActionMode3, text3);
+                                editAction = new EditAction(editActionMode, content);
                             }
                             // Arguments follow the constructor's order, as in case 27, not the
                             // order of the reads.
-                            GenericBookmarkWithNotes genericBookmarkWithNotes3 = new GenericBookmarkWithNotes(fromByteArray16, text31, date5, text32, i23, i24, valueOf5, valueOf6, fromByteArray17, text34, z4, strToPlaybackSettings3, date6, text33, editAction);
-                            arrayList5.add(genericBookmarkWithNotes3);
+                            GenericBookmarkWithNotes bookmark = new GenericBookmarkWithNotes(id, key, createdAt, bookInitials, ordinalStart, ordinalEnd, startOffset, endOffset, primaryLabelId, notes, wholeVerse, playbackSettings, lastUpdatedOn, customIcon, editAction);
+                            bookmarks.add(bookmark);
                         }
-                        return arrayList5;
+                        return bookmarks;
                     } finally {
                         _stmt29.close();
                     }

@@ -7,7 +7,7 @@ import net.valneren.android.database.Converters
 import net.valneren.android.database.IdType
 
 // Binds the given id and the list of ids to the statement, runs it and returns the number of changed rows.
-class BookmarkIdsStatement(private val sql: String, impl: net.valneren.android.database.bookmarks.BookmarkDao_Impl, private val type: IdType, private val list: ArrayList<IdType>, private val classId: Int) : Function1<Any?, Any?> {
+class BookmarkIdsStatement(private val sql: String, impl: BookmarkDao_Impl, private val id: IdType, private val list: ArrayList<IdType>, private val classId: Int) : Function1<Any?, Any?> {
     /**
      * The argument must be a SQLiteConnection, otherwise the cast throws.
      */
@@ -19,7 +19,7 @@ class BookmarkIdsStatement(private val sql: String, impl: net.valneren.android.d
                 try {
                     // Placeholder 1 takes the single id. A null blob is bound as SQL NULL rather
                     // than skipped, so the later indexes stay aligned.
-                    val _tmp: ByteArray? = Converters.idTypeToBlob(type)
+                    val _tmp: ByteArray? = Converters.idTypeToBlob(id)
                     if (_tmp == null) {
                         _stmt.bindNull(1)
                     } else {
@@ -51,7 +51,7 @@ class BookmarkIdsStatement(private val sql: String, impl: net.valneren.android.d
                 val _connection: SQLiteConnection = o as SQLiteConnection
                 val _stmt: SQLiteStatement = _connection.prepare(sql)
                 try {
-                    val _tmp: ByteArray? = Converters.idTypeToBlob(type)
+                    val _tmp: ByteArray? = Converters.idTypeToBlob(id)
                     if (_tmp == null) {
                         _stmt.bindNull(1)
                     } else {

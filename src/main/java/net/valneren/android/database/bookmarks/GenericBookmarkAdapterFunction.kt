@@ -14,13 +14,13 @@ class GenericBookmarkAdapterFunction(
      * classId 0 updates the row matching the bookmark; any other value inserts it through the
      * insert adapter.
      */
-    override fun invoke(p1: SQLiteConnection) {
+    override fun invoke(connection: SQLiteConnection) {
         when (classId) {
             0 -> {
-                dao.`__updateAdapterOfGenericBookmark`.handle(p1, bookmark)
+                dao.__updateAdapterOfGenericBookmark.handle(connection, bookmark)
             }
             else -> {
-                dao.`__insertAdapterOfGenericBookmark`.insert(p1, bookmark)
+                dao.__insertAdapterOfGenericBookmark.insert(connection, bookmark)
             }
         }
     }

@@ -12,7 +12,7 @@ import net.valneren.android.database.IdType
 class LastUpdatedDateFunction(
     dao: BookmarkDao_Impl,
     private val date: Date,
-    private val type: IdType,
+    private val id: IdType,
     private val classId: Int
 ) : Function1<SQLiteConnection, Unit> {
     /**
@@ -29,7 +29,7 @@ class LastUpdatedDateFunction(
                     // Date(long).
                     _stmt.bindLong(_argIndex, date.getTime())
                     _argIndex = 2
-                    val _tmp: ByteArray? = Converters.idTypeToBlob(type)
+                    val _tmp: ByteArray? = Converters.idTypeToBlob(id)
                     // If idTypeToBlob returns null, the id is bound as NULL. id=NULL is never
                     // true, so no row is updated.
                     if (_tmp == null)
@@ -48,7 +48,7 @@ class LastUpdatedDateFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, date.getTime())
                     _argIndex = 2
-                    val _tmp: ByteArray? = Converters.idTypeToBlob(type)
+                    val _tmp: ByteArray? = Converters.idTypeToBlob(id)
                     if (_tmp == null)
                     _stmt.bindNull(_argIndex)
                     else

@@ -10,7 +10,7 @@ import net.valneren.android.database.IdType
 class LastUpdatedMillisFunction(
     private val millis: Long,
     dao: BookmarkDao_Impl,
-    private val type: IdType,
+    private val id: IdType,
     private val classId: Int
 ) : Function1<SQLiteConnection, Unit> {
     /**
@@ -27,7 +27,7 @@ class LastUpdatedMillisFunction(
                     // into a Date.
                     _stmt.bindLong(_argIndex, millis)
                     _argIndex = 2
-                    val _tmp: ByteArray? = Converters.idTypeToBlob(type)
+                    val _tmp: ByteArray? = Converters.idTypeToBlob(id)
                     if (_tmp == null)
                     // A null id blob binds NULL, and id=NULL matches no row, so the update changes
                     // nothing.
@@ -45,7 +45,7 @@ class LastUpdatedMillisFunction(
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, millis)
                     _argIndex = 2
-                    val _tmp: ByteArray? = Converters.idTypeToBlob(type)
+                    val _tmp: ByteArray? = Converters.idTypeToBlob(id)
                     if (_tmp == null)
                     _stmt.bindNull(_argIndex)
                     else

@@ -22,16 +22,15 @@ import org.crosswire.jsword.versification.Versification
  */
 class TextArgQueryFunction(private val arg: String, private val classId: Int) : Function1<Any?, Any?> {
     /**
-     * The extra constructor argument o is accepted but never stored or used.
+     * The extra constructor argument owner is accepted but never stored or used.
      */
-    constructor (arg: String, o: Any?, classId: Int) : this(arg, classId)
+    constructor (arg: String, owner: Any?, classId: Int) : this(arg, classId)
 
-    override operator fun invoke(p1: Any?): Any? {
+    override operator fun invoke(input: Any?): Any? {
         // classId selects which DAO operation this instance performs
         when (classId) {
             0 -> {
-                val _arg_A = arg
-                val _conn = p1 as SQLiteConnection
+                val _conn = input as SQLiteConnection
                 // The bound value is used directly as the LIKE pattern, so the caller supplies any
                 // % or _ wildcards. Without them the query only finds notes equal to the value.
                 // SQLite's LIKE ignores case only for ASCII letters. `key` is backquoted so it is
@@ -41,7 +40,7 @@ class TextArgQueryFunction(private val arg: String, private val classId: Int) : 
                 val _result = ArrayList<GenericBookmarkWithNotes>()
                 try {
                     var _argIndex = 1
-                    _stmt.bindText(_argIndex, _arg_A)
+                    _stmt.bindText(_argIndex, arg)
                     // Column positions are looked up once, before the first row is read. If the
                     // view lacks a column, getColumnIndexOrThrow fails here instead of a value
                     // being read from the wrong position.
@@ -185,8 +184,7 @@ class TextArgQueryFunction(private val arg: String, private val classId: Int) : 
                 return _result
             }
             1 -> {
-                val _arg_B = arg
-                val _conn_1 = p1 as SQLiteConnection
+                val _conn_1 = input as SQLiteConnection
                 // ORDER BY keys are switched on or off by the bound sort name. A CASE with no
                 // matching WHEN yields NULL for every row, so that key adds nothing to the order.
                 // With 'BIBLE_ORDER', rows with kjvOrdinalStart 7, 3, 7 and startOffset NULL, 2, 0
@@ -203,19 +201,19 @@ class TextArgQueryFunction(private val arg: String, private val classId: Int) : 
                     // seven times, once per placeholder. Adding or removing a CASE in the query
                     // means adding or removing a bind here. An unbound placeholder is NULL, and
                     // NULL never equals a sort name, so that key would silently switch off.
-                    _stmt_1.bindText(_argIndex_1, _arg_B)
+                    _stmt_1.bindText(_argIndex_1, arg)
                     _argIndex_1 = 2
-                    _stmt_1.bindText(_argIndex_1, _arg_B)
+                    _stmt_1.bindText(_argIndex_1, arg)
                     _argIndex_1 = 3
-                    _stmt_1.bindText(_argIndex_1, _arg_B)
+                    _stmt_1.bindText(_argIndex_1, arg)
                     _argIndex_1 = 4
-                    _stmt_1.bindText(_argIndex_1, _arg_B)
+                    _stmt_1.bindText(_argIndex_1, arg)
                     _argIndex_1 = 5
-                    _stmt_1.bindText(_argIndex_1, _arg_B)
+                    _stmt_1.bindText(_argIndex_1, arg)
                     _argIndex_1 = 6
-                    _stmt_1.bindText(_argIndex_1, _arg_B)
+                    _stmt_1.bindText(_argIndex_1, arg)
                     _argIndex_1 = 7
-                    _stmt_1.bindText(_argIndex_1, _arg_B)
+                    _stmt_1.bindText(_argIndex_1, arg)
                     // Column positions are resolved once per call, before any row is read. A
                     // column missing from the view makes the call throw here.
                     val _columnIndexOfKjvOrdinalStart: Int = getColumnIndexOrThrow(_stmt_1, "kjvOrdinalStart")
@@ -372,8 +370,7 @@ class TextArgQueryFunction(private val arg: String, private val classId: Int) : 
                 return _result_1
             }
             2 -> {
-                val _arg_C = arg
-                val _conn_2 = p1 as SQLiteConnection
+                val _conn_2 = input as SQLiteConnection
                 // The NOT EXISTS keeps only bookmarks that have no BibleBookmarkToLabel row at
                 // all. A bookmark with even one label link is left out. Ordering and the seven
                 // bindings follow the same rules as the unfiltered query in the branch above.
@@ -383,19 +380,19 @@ class TextArgQueryFunction(private val arg: String, private val classId: Int) : 
                     var _argIndex_2 = 1
                     // Seven placeholders again, all taking the same sort name, in the same order
                     // as in the ORDER BY.
-                    _stmt_2.bindText(_argIndex_2, _arg_C)
+                    _stmt_2.bindText(_argIndex_2, arg)
                     _argIndex_2 = 2
-                    _stmt_2.bindText(_argIndex_2, _arg_C)
+                    _stmt_2.bindText(_argIndex_2, arg)
                     _argIndex_2 = 3
-                    _stmt_2.bindText(_argIndex_2, _arg_C)
+                    _stmt_2.bindText(_argIndex_2, arg)
                     _argIndex_2 = 4
-                    _stmt_2.bindText(_argIndex_2, _arg_C)
+                    _stmt_2.bindText(_argIndex_2, arg)
                     _argIndex_2 = 5
-                    _stmt_2.bindText(_argIndex_2, _arg_C)
+                    _stmt_2.bindText(_argIndex_2, arg)
                     _argIndex_2 = 6
-                    _stmt_2.bindText(_argIndex_2, _arg_C)
+                    _stmt_2.bindText(_argIndex_2, arg)
                     _argIndex_2 = 7
-                    _stmt_2.bindText(_argIndex_2, _arg_C)
+                    _stmt_2.bindText(_argIndex_2, arg)
                     val _columnIndexOfKjvOrdinalStart: Int = getColumnIndexOrThrow(_stmt_2, "kjvOrdinalStart")
                     val _columnIndexOfKjvOrdinalEnd: Int = getColumnIndexOrThrow(_stmt_2, "kjvOrdinalEnd")
                     val _columnIndexOfOrdinalStart: Int = getColumnIndexOrThrow(_stmt_2, "ordinalStart")
@@ -544,18 +541,17 @@ class TextArgQueryFunction(private val arg: String, private val classId: Int) : 
                 // column qualified by arg, with the column backquoted. For example, arg "B" and
                 // "key" give B.`key`. The quoting keeps keyword names such as key usable as
                 // identifiers.
-                val columnName: String = p1 as String
+                val columnName: String = input as String
                 return "${this.arg}.`$columnName`"
             }
             4 -> {
-                val _arg_D = arg
-                val _conn_3 = p1 as SQLiteConnection
+                val _conn_3 = input as SQLiteConnection
                 // SQLite compares identifiers without regard to case, so PlanCode here names the
                 // same column as "planCode" below.
                 val _stmt_3 = _conn_3.prepare("SELECT * FROM ReadingPlan WHERE PlanCode = ?")
                 try {
                     var _argIndex_3 = 1
-                    _stmt_3.bindText(_argIndex_3, _arg_D)
+                    _stmt_3.bindText(_argIndex_3, arg)
                     val _columnIndexOfPlanCode: Int = getColumnIndexOrThrow(_stmt_3, "planCode")
                     val _columnIndexOfPlanStartDate: Int = getColumnIndexOrThrow(_stmt_3, "planStartDate")
                     val _columnIndexOfPlanCurrentDay: Int = getColumnIndexOrThrow(_stmt_3, "planCurrentDay")
@@ -595,14 +591,13 @@ class TextArgQueryFunction(private val arg: String, private val classId: Int) : 
                 }
             }
             5 -> {
-                val _arg_E: String = arg
-                val _conn_4 = p1 as SQLiteConnection
+                val _conn_4 = input as SQLiteConnection
                 // Only the status rows for the plan code are removed. The ReadingPlan row itself
                 // is deleted by the else branch, in a separate call.
                 val _stmt_4 = _conn_4.prepare("DELETE FROM ReadingPlanStatus WHERE planCode = ?")
                 try {
                     var _argIndex_4 = 1
-                    _stmt_4.bindText(_argIndex_4, _arg_E)
+                    _stmt_4.bindText(_argIndex_4, arg)
                     // A single step() runs the DELETE. If no row has the code, nothing changes and
                     // no error is raised.
                     _stmt_4.step()
@@ -612,14 +607,13 @@ class TextArgQueryFunction(private val arg: String, private val classId: Int) : 
                 return Unit
             }
             else -> {
-                val _arg_F: String = arg
-                val _conn_5 = p1 as SQLiteConnection
+                val _conn_5 = input as SQLiteConnection
                 // Deleting the plan row does not touch its ReadingPlanStatus rows here. Branch 5
                 // clears those.
                 val _stmt_5 = _conn_5.prepare("DELETE FROM ReadingPlan WHERE PlanCode = ?")
                 try {
                     var _argIndex_5 = 1
-                    _stmt_5.bindText(_argIndex_5, _arg_F)
+                    _stmt_5.bindText(_argIndex_5, arg)
                     _stmt_5.step()
                 } finally {
                     _stmt_5.close()
