@@ -178,7 +178,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 7:
                 return new ParcelImpl(parcel);
             case 8: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 // presentFields records each id that was read, so a field written with a default
                 // value can be told apart from one that was absent. A repeated id is stored once
                 // in the set, while the value from its last occurrence wins.
@@ -189,27 +189,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                 zzs parcelableField4 = null;
                 // If the end bound equals the start position, the loop never runs and every field
                 // keeps its default.
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // The cast keeps only the low 16 bits of the header word as the field id, so
                     // 0x00080003 gives id 3. The whole header word, not just the id, is still
                     // passed to each Trace reader.
-                    char fieldId = (char) readInt;
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        intField1 = Trace.readInt(parcel, readInt);
+                        intField1 = Trace.readInt(parcel, header);
                         presentFields.add(1);
                     } else if (fieldId == 2) {
-                        listField2 = Trace.createTypedList(parcel, readInt, zzu.CREATOR);
+                        listField2 = Trace.createTypedList(parcel, header, zzu.CREATOR);
                         presentFields.add(2);
                     } else if (fieldId == 3) {
-                        intField3 = Trace.readInt(parcel, readInt);
+                        intField3 = Trace.readInt(parcel, header);
                         presentFields.add(3);
                     } else if (fieldId != 4) {
                         // Any id other than 1–4 is skipped here. Id 4 is handled in the else
                         // branch below.
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        parcelableField4 = (zzs) Trace.createParcelable(parcel, readInt, zzs.CREATOR);
+                        parcelableField4 = (zzs) Trace.createParcelable(parcel, header, zzs.CREATOR);
                         presentFields.add(4);
                     }
                 }
@@ -217,14 +217,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // means the fields ended exactly at the bound. A greater position means the last
                 // field ran past the object, and that read is rejected below instead of returning
                 // a value.
-                if (parcel.dataPosition() == validateObjectHeader) {
+                if (parcel.dataPosition() == end) {
                     return new zzo(presentFields, intField1, listField2, intField3, parcelableField4);
                 }
                 // The exception carries the parcel as well as the message.
-                throw new JaxenRuntimeException("Overread allowed size end=" + validateObjectHeader, parcel);
+                throw new JaxenRuntimeException("Overread allowed size end=" + end, parcel);
             }
             case 9: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 ArrayList listField2 = null;
                 ArrayList listField3 = null;
                 ArrayList listField4 = null;
@@ -234,38 +234,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // No presence set is kept here, so an absent field and one written with its
                 // default value look the same to the caller. A repeated id overwrites the earlier
                 // value.
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            intField1 = Trace.readInt(parcel, readInt);
+                            intField1 = Trace.readInt(parcel, header);
                             break;
                         case 2:
-                            listField2 = Trace.createStringList(parcel, readInt);
+                            listField2 = Trace.createStringList(parcel, header);
                             break;
                         case 3:
-                            listField3 = Trace.createStringList(parcel, readInt);
+                            listField3 = Trace.createStringList(parcel, header);
                             break;
                         case 4:
-                            listField4 = Trace.createStringList(parcel, readInt);
+                            listField4 = Trace.createStringList(parcel, header);
                             break;
                         case 5:
-                            listField5 = Trace.createStringList(parcel, readInt);
+                            listField5 = Trace.createStringList(parcel, header);
                             break;
                         case 6:
-                            listField6 = Trace.createStringList(parcel, readInt);
+                            listField6 = Trace.createStringList(parcel, header);
                             break;
                         default:
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // ensureAtEnd is given the same end bound that ended the loop.
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new zzs(intField1, listField2, listField3, listField4, listField5, listField6);
             }
             case 10: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 // Ids 1–5 are recorded in presentFields as they are read. Absent ids leave their
                 // fields at 0 or null.
                 HashSet presentFields = new HashSet();
@@ -274,37 +274,37 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String stringField3 = null;
                 String stringField4 = null;
                 String stringField5 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    char fieldId = (char) readInt;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        intField1 = Trace.readInt(parcel, readInt);
+                        intField1 = Trace.readInt(parcel, header);
                         presentFields.add(1);
                     } else if (fieldId == 2) {
-                        parcelableField2 = (zzw) Trace.createParcelable(parcel, readInt, zzw.CREATOR);
+                        parcelableField2 = (zzw) Trace.createParcelable(parcel, header, zzw.CREATOR);
                         presentFields.add(2);
                     } else if (fieldId == 3) {
-                        stringField3 = Trace.createString(parcel, readInt);
+                        stringField3 = Trace.createString(parcel, header);
                         presentFields.add(3);
                     } else if (fieldId == 4) {
-                        stringField4 = Trace.createString(parcel, readInt);
+                        stringField4 = Trace.createString(parcel, header);
                         presentFields.add(4);
                     } else if (fieldId != 5) {
                         // Any id other than 1–5 is skipped. Id 5 is handled in the else branch
                         // below.
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        stringField5 = Trace.createString(parcel, readInt);
+                        stringField5 = Trace.createString(parcel, header);
                         presentFields.add(5);
                     }
                 }
-                if (parcel.dataPosition() == validateObjectHeader) {
+                if (parcel.dataPosition() == end) {
                     return new zzu(presentFields, intField1, parcelableField2, stringField3, stringField4, stringField5);
                 }
-                throw new JaxenRuntimeException("Overread allowed size end=" + validateObjectHeader, parcel);
+                throw new JaxenRuntimeException("Overread allowed size end=" + end, parcel);
             }
             case 11: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 HashSet presentFields = new HashSet();
                 int intField1 = 0;
                 String stringField2 = null;
@@ -312,77 +312,77 @@ public final class ParcelCreator implements Parcelable.Creator {
                 byte[] bytesField4 = null;
                 PendingIntent intentField5 = null;
                 DeviceMetaData metaDataField6 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Ids 1–6 are recorded in presentFields. Ids outside that range go to the
                     // default branch and are skipped.
-                    switch ((char) readInt) {
+                    switch ((char) header) {
                         case 1:
-                            intField1 = Trace.readInt(parcel, readInt);
+                            intField1 = Trace.readInt(parcel, header);
                             presentFields.add(1);
                             // Here continue behaves like break, since nothing follows the switch
                             // in the loop body. Either form moves on to the next header.
                             continue;
                         case 2:
-                            stringField2 = Trace.createString(parcel, readInt);
+                            stringField2 = Trace.createString(parcel, header);
                             presentFields.add(2);
                             continue;
                         case 3:
-                            intField3 = Trace.readInt(parcel, readInt);
+                            intField3 = Trace.readInt(parcel, header);
                             presentFields.add(3);
                             continue;
                         case 4:
-                            bytesField4 = Trace.createByteArray(parcel, readInt);
+                            bytesField4 = Trace.createByteArray(parcel, header);
                             presentFields.add(4);
                             continue;
                         case 5:
-                            intentField5 = (PendingIntent) Trace.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            intentField5 = (PendingIntent) Trace.createParcelable(parcel, header, PendingIntent.CREATOR);
                             presentFields.add(5);
                             continue;
                         case 6:
-                            metaDataField6 = (DeviceMetaData) Trace.createParcelable(parcel, readInt, DeviceMetaData.CREATOR);
+                            metaDataField6 = (DeviceMetaData) Trace.createParcelable(parcel, header, DeviceMetaData.CREATOR);
                             presentFields.add(6);
                             continue;
                         default:
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                if (parcel.dataPosition() == validateObjectHeader) {
+                if (parcel.dataPosition() == end) {
                     return new zzw(presentFields, intField1, stringField2, intField3, bytesField4, intentField5, metaDataField6);
                 }
-                throw new JaxenRuntimeException("Overread allowed size end=" + validateObjectHeader, parcel);
+                throw new JaxenRuntimeException("Overread allowed size end=" + end, parcel);
             }
             case 12: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 long longField3 = 0;
                 int intField1 = 0;
                 boolean flagField2 = false;
                 boolean flagField4 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Fields are declared out of id order. Each value is set only by the branch
                     // for its own id.
-                    char fieldId = (char) readInt;
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        intField1 = Trace.readInt(parcel, readInt);
+                        intField1 = Trace.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        flagField2 = Trace.readBoolean(parcel, readInt);
+                        flagField2 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        longField3 = Trace.readLong(parcel, readInt);
+                        longField3 = Trace.readLong(parcel, header);
                     } else if (fieldId != 4) {
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        flagField4 = Trace.readBoolean(parcel, readInt);
+                        flagField4 = Trace.readBoolean(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // Constructor arguments follow ids 1–4 in order, not the order of the declarations
                 // above.
                 return new DeviceMetaData(intField1, flagField2, longField3, flagField4);
             }
             case 13: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 String stringField1 = null;
                 String stringField2 = null;
                 Uri uriField3 = null;
@@ -391,75 +391,75 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String stringField6 = null;
                 String stringField9 = null;
                 String stringField10 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Ids 7 and 8 have no case and are skipped by the default branch. Ids 9 and 10
                     // are kept.
-                    switch ((char) readInt) {
+                    switch ((char) header) {
                         case 1:
-                            stringField1 = Trace.createString(parcel, readInt);
+                            stringField1 = Trace.createString(parcel, header);
                             break;
                         case 2:
-                            stringField2 = Trace.createString(parcel, readInt);
+                            stringField2 = Trace.createString(parcel, header);
                             break;
                         case 3:
-                            uriField3 = (Uri) Trace.createParcelable(parcel, readInt, Uri.CREATOR);
+                            uriField3 = (Uri) Trace.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 4:
-                            listField4 = Trace.createTypedList(parcel, readInt, IdToken.CREATOR);
+                            listField4 = Trace.createTypedList(parcel, header, IdToken.CREATOR);
                             break;
                         case 5:
-                            stringField5 = Trace.createString(parcel, readInt);
+                            stringField5 = Trace.createString(parcel, header);
                             break;
                         case 6:
-                            stringField6 = Trace.createString(parcel, readInt);
+                            stringField6 = Trace.createString(parcel, header);
                             break;
                         case 9:
-                            stringField9 = Trace.createString(parcel, readInt);
+                            stringField9 = Trace.createString(parcel, header);
                             break;
                         case 10:
-                            stringField10 = Trace.createString(parcel, readInt);
+                            stringField10 = Trace.createString(parcel, header);
                             break;
                         default:
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // The arguments follow the ids 1–6, 9 and 10 in ascending order.
                 return new Credential(stringField1, stringField2, uriField3, listField4, stringField5, stringField6, stringField9, stringField10);
             }
             case 14: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 boolean flagField1 = false;
                 boolean flagField2 = false;
                 boolean flagField3 = false;
                 int intField4 = 0;
                 int intField1000 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Id 1000 still fits in the 16-bit id taken from the header.
-                    char fieldId = (char) readInt;
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flagField1 = Trace.readBoolean(parcel, readInt);
+                        flagField1 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 2) {
-                        flagField2 = Trace.readBoolean(parcel, readInt);
+                        flagField2 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        flagField3 = Trace.readBoolean(parcel, readInt);
+                        flagField3 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 4) {
-                        intField4 = Trace.readInt(parcel, readInt);
+                        intField4 = Trace.readInt(parcel, header);
                     } else if (fieldId != 1000) {
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        intField1000 = Trace.readInt(parcel, readInt);
+                        intField1000 = Trace.readInt(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // The id 1000 value goes first in the constructor, ahead of ids 1–4.
                 return new CredentialPickerConfig(intField1000, flagField1, flagField2, flagField3, intField4);
             }
             case 15: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 boolean flagField1 = false;
                 String[] arrayField2 = null;
                 CredentialPickerConfig configField3 = null;
@@ -469,39 +469,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flagField5 = false;
                 boolean flagField8 = false;
                 int intField1000 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    char fieldId = (char) readInt;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flagField1 = Trace.readBoolean(parcel, readInt);
+                        flagField1 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 2) {
-                        arrayField2 = Trace.createStringArray(parcel, readInt);
+                        arrayField2 = Trace.createStringArray(parcel, header);
                     } else if (fieldId == 3) {
                         // Ids 3 and 4 are both read with the CredentialPickerConfig creator, so
                         // the nested object is read in place and the position moves past it.
-                        configField3 = (CredentialPickerConfig) Trace.createParcelable(parcel, readInt, CredentialPickerConfig.CREATOR);
+                        configField3 = (CredentialPickerConfig) Trace.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     } else if (fieldId == 4) {
-                        configField4 = (CredentialPickerConfig) Trace.createParcelable(parcel, readInt, CredentialPickerConfig.CREATOR);
+                        configField4 = (CredentialPickerConfig) Trace.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     } else if (fieldId == 5) {
-                        flagField5 = Trace.readBoolean(parcel, readInt);
+                        flagField5 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 6) {
-                        stringField6 = Trace.createString(parcel, readInt);
+                        stringField6 = Trace.createString(parcel, header);
                     } else if (fieldId == 7) {
-                        stringField7 = Trace.createString(parcel, readInt);
+                        stringField7 = Trace.createString(parcel, header);
                     } else if (fieldId == 8) {
-                        flagField8 = Trace.readBoolean(parcel, readInt);
+                        flagField8 = Trace.readBoolean(parcel, header);
                     } else if (fieldId != 1000) {
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        intField1000 = Trace.readInt(parcel, readInt);
+                        intField1000 = Trace.readInt(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // The id 1000 value goes first, then ids 1–8 in order.
                 return new CredentialRequest(intField1000, flagField1, arrayField2, configField3, configField4, flagField5, stringField6, stringField7, flagField8);
             }
             case 16: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 CredentialPickerConfig configField1 = null;
                 boolean flagField2 = false;
                 boolean flagField3 = false;
@@ -510,53 +510,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String stringField7 = null;
                 boolean flagField5 = false;
                 int intField1000 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    char fieldId = (char) readInt;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        configField1 = (CredentialPickerConfig) Trace.createParcelable(parcel, readInt, CredentialPickerConfig.CREATOR);
+                        configField1 = (CredentialPickerConfig) Trace.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     } else if (fieldId == 2) {
-                        flagField2 = Trace.readBoolean(parcel, readInt);
+                        flagField2 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        flagField3 = Trace.readBoolean(parcel, readInt);
+                        flagField3 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 4) {
-                        arrayField4 = Trace.createStringArray(parcel, readInt);
+                        arrayField4 = Trace.createStringArray(parcel, header);
                     } else if (fieldId == 5) {
-                        flagField5 = Trace.readBoolean(parcel, readInt);
+                        flagField5 = Trace.readBoolean(parcel, header);
                     } else if (fieldId == 6) {
-                        stringField6 = Trace.createString(parcel, readInt);
+                        stringField6 = Trace.createString(parcel, header);
                     } else if (fieldId == 7) {
-                        stringField7 = Trace.createString(parcel, readInt);
+                        stringField7 = Trace.createString(parcel, header);
                     } else if (fieldId != 1000) {
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        intField1000 = Trace.readInt(parcel, readInt);
+                        intField1000 = Trace.readInt(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // The id 1000 value goes first, then ids 1–7 in order.
                 return new HintRequest(intField1000, configField1, flagField2, flagField3, arrayField4, flagField5, stringField6, stringField7);
             }
             case 17: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 String stringField1 = null;
                 String stringField2 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    char fieldId = (char) readInt;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        stringField1 = Trace.createString(parcel, readInt);
+                        stringField1 = Trace.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        stringField2 = Trace.createString(parcel, readInt);
+                        stringField2 = Trace.createString(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new IdToken(stringField1, stringField2);
             }
             case 18: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 ArrayList listField1 = null;
                 String stringField2 = null;
                 boolean flagField3 = false;
@@ -565,244 +565,244 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String stringField6 = null;
                 String stringField7 = null;
                 boolean flagField8 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
                             // The list is read with the Scope creator. An absent id 1 leaves the
                             // list null, not empty.
-                            listField1 = Trace.createTypedList(parcel, readInt, Scope.CREATOR);
+                            listField1 = Trace.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 2:
-                            stringField2 = Trace.createString(parcel, readInt);
+                            stringField2 = Trace.createString(parcel, header);
                             break;
                         case 3:
-                            flagField3 = Trace.readBoolean(parcel, readInt);
+                            flagField3 = Trace.readBoolean(parcel, header);
                             break;
                         case 4:
-                            flagField4 = Trace.readBoolean(parcel, readInt);
+                            flagField4 = Trace.readBoolean(parcel, header);
                             break;
                         case 5:
-                            accountField5 = (Account) Trace.createParcelable(parcel, readInt, Account.CREATOR);
+                            accountField5 = (Account) Trace.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 6:
-                            stringField6 = Trace.createString(parcel, readInt);
+                            stringField6 = Trace.createString(parcel, header);
                             break;
                         case 7:
-                            stringField7 = Trace.createString(parcel, readInt);
+                            stringField7 = Trace.createString(parcel, header);
                             break;
                         case 8:
-                            flagField8 = Trace.readBoolean(parcel, readInt);
+                            flagField8 = Trace.readBoolean(parcel, header);
                             break;
                         default:
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new AuthorizationRequest(listField1, stringField2, flagField3, flagField4, accountField5, stringField6, stringField7, flagField8);
             }
             case 19: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 String stringField1 = null;
                 String stringField2 = null;
                 String stringField3 = null;
                 ArrayList listField4 = null;
                 GoogleSignInAccount accountField5 = null;
                 PendingIntent intentField6 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            stringField1 = Trace.createString(parcel, readInt);
+                            stringField1 = Trace.createString(parcel, header);
                             break;
                         case 2:
-                            stringField2 = Trace.createString(parcel, readInt);
+                            stringField2 = Trace.createString(parcel, header);
                             break;
                         case 3:
-                            stringField3 = Trace.createString(parcel, readInt);
+                            stringField3 = Trace.createString(parcel, header);
                             break;
                         case 4:
-                            listField4 = Trace.createStringList(parcel, readInt);
+                            listField4 = Trace.createStringList(parcel, header);
                             break;
                         case 5:
-                            accountField5 = (GoogleSignInAccount) Trace.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+                            accountField5 = (GoogleSignInAccount) Trace.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         case 6:
-                            intentField6 = (PendingIntent) Trace.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            intentField6 = (PendingIntent) Trace.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // Absent ids leave their fields null. Nothing here checks that any field is
                 // present.
                 return new AuthorizationResult(stringField1, stringField2, stringField3, listField4, accountField5, intentField6);
             }
             case 20: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 PendingIntent intentField1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Only id 1 is read. Any other id is skipped, and a missing id 1 leaves the
                     // PendingIntent null.
-                    if ((char) readInt != 1) {
-                        Trace.skipUnknownField(parcel, readInt);
+                    if ((char) header != 1) {
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        intentField1 = (PendingIntent) Trace.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        intentField1 = (PendingIntent) Trace.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new BeginSignInResult(intentField1);
             }
             case 21: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 int intField1 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Only id 1 is read. If it is absent, the request is built with 0.
-                    if ((char) readInt != 1) {
-                        Trace.skipUnknownField(parcel, readInt);
+                    if ((char) header != 1) {
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        intField1 = Trace.readInt(parcel, readInt);
+                        intField1 = Trace.readInt(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new GetPhoneNumberHintIntentRequest(intField1);
             }
             case 22: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 String stringField1 = null;
                 String stringField2 = null;
                 String stringField3 = null;
                 String stringField4 = null;
                 int intField6 = 0;
                 boolean flagField5 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            stringField1 = Trace.createString(parcel, readInt);
+                            stringField1 = Trace.createString(parcel, header);
                             break;
                         case 2:
-                            stringField2 = Trace.createString(parcel, readInt);
+                            stringField2 = Trace.createString(parcel, header);
                             break;
                         case 3:
-                            stringField3 = Trace.createString(parcel, readInt);
+                            stringField3 = Trace.createString(parcel, header);
                             break;
                         case 4:
-                            stringField4 = Trace.createString(parcel, readInt);
+                            stringField4 = Trace.createString(parcel, header);
                             break;
                         case 5:
-                            flagField5 = Trace.readBoolean(parcel, readInt);
+                            flagField5 = Trace.readBoolean(parcel, header);
                             break;
                         case 6:
-                            intField6 = Trace.readInt(parcel, readInt);
+                            intField6 = Trace.readInt(parcel, header);
                             break;
                         default:
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // intField6 is passed before flagField5, the reverse of their ids.
                 return new GetSignInIntentRequest(stringField1, stringField2, stringField3, stringField4, intField6, flagField5);
             }
             case 23: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 PendingIntent intentField1 = null;
                 String stringField2 = null;
                 String stringField3 = null;
                 ArrayList listField4 = null;
                 String stringField5 = null;
                 int intField6 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            intentField1 = (PendingIntent) Trace.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            intentField1 = (PendingIntent) Trace.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            stringField2 = Trace.createString(parcel, readInt);
+                            stringField2 = Trace.createString(parcel, header);
                             break;
                         case 3:
-                            stringField3 = Trace.createString(parcel, readInt);
+                            stringField3 = Trace.createString(parcel, header);
                             break;
                         case 4:
-                            listField4 = Trace.createStringList(parcel, readInt);
+                            listField4 = Trace.createStringList(parcel, header);
                             break;
                         case 5:
-                            stringField5 = Trace.createString(parcel, readInt);
+                            stringField5 = Trace.createString(parcel, header);
                             break;
                         case 6:
-                            intField6 = Trace.readInt(parcel, readInt);
+                            intField6 = Trace.readInt(parcel, header);
                             break;
                         default:
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenRequest(intentField1, stringField2, stringField3, listField4, stringField5, intField6);
             }
             case 24: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 PendingIntent intentField1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Only id 1 is read. Any other id is skipped, and a missing id 1 leaves the
                     // PendingIntent null.
-                    if ((char) readInt != 1) {
-                        Trace.skipUnknownField(parcel, readInt);
+                    if ((char) header != 1) {
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        intentField1 = (PendingIntent) Trace.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        intentField1 = (PendingIntent) Trace.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenResult(intentField1);
             }
             case 25: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 String stringField2 = null;
                 SignInPassword passwordField1 = null;
                 int intField3 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    char fieldId = (char) readInt;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        passwordField1 = (SignInPassword) Trace.createParcelable(parcel, readInt, SignInPassword.CREATOR);
+                        passwordField1 = (SignInPassword) Trace.createParcelable(parcel, header, SignInPassword.CREATOR);
                     } else if (fieldId == 2) {
-                        stringField2 = Trace.createString(parcel, readInt);
+                        stringField2 = Trace.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        intField3 = Trace.readInt(parcel, readInt);
+                        intField3 = Trace.readInt(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // passwordField1 is passed first, although it is declared after stringField2.
                 return new SavePasswordRequest(passwordField1, stringField2, intField3);
             }
             case 26: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 PendingIntent intentField1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Only id 1 is read. Any other id is skipped, and a missing id 1 leaves the
                     // PendingIntent null.
-                    if ((char) readInt != 1) {
-                        Trace.skipUnknownField(parcel, readInt);
+                    if ((char) header != 1) {
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        intentField1 = (PendingIntent) Trace.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        intentField1 = (PendingIntent) Trace.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new SavePasswordResult(intentField1);
             }
             case 27: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 String stringField1 = null;
                 String stringField2 = null;
                 String stringField3 = null;
@@ -812,96 +812,96 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String stringField7 = null;
                 String stringField8 = null;
                 PublicKeyCredential credentialField9 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Ids 1–9 are each read once into their own field. A repeated id overwrites
                     // the earlier value.
-                    switch ((char) readInt) {
+                    switch ((char) header) {
                         case 1:
-                            stringField1 = Trace.createString(parcel, readInt);
+                            stringField1 = Trace.createString(parcel, header);
                             break;
                         case 2:
-                            stringField2 = Trace.createString(parcel, readInt);
+                            stringField2 = Trace.createString(parcel, header);
                             break;
                         case 3:
-                            stringField3 = Trace.createString(parcel, readInt);
+                            stringField3 = Trace.createString(parcel, header);
                             break;
                         case 4:
-                            stringField4 = Trace.createString(parcel, readInt);
+                            stringField4 = Trace.createString(parcel, header);
                             break;
                         case 5:
-                            uriField5 = (Uri) Trace.createParcelable(parcel, readInt, Uri.CREATOR);
+                            uriField5 = (Uri) Trace.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
-                            stringField6 = Trace.createString(parcel, readInt);
+                            stringField6 = Trace.createString(parcel, header);
                             break;
                         case 7:
-                            stringField7 = Trace.createString(parcel, readInt);
+                            stringField7 = Trace.createString(parcel, header);
                             break;
                         case 8:
-                            stringField8 = Trace.createString(parcel, readInt);
+                            stringField8 = Trace.createString(parcel, header);
                             break;
                         case 9:
-                            credentialField9 = (PublicKeyCredential) Trace.createParcelable(parcel, readInt, PublicKeyCredential.CREATOR);
+                            credentialField9 = (PublicKeyCredential) Trace.createParcelable(parcel, header, PublicKeyCredential.CREATOR);
                             break;
                         default:
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new SignInCredential(stringField1, stringField2, stringField3, stringField4, uriField5, stringField6, stringField7, stringField8, credentialField9);
             }
             case 28: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 String stringField1 = null;
                 String stringField2 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    char fieldId = (char) readInt;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        stringField1 = Trace.createString(parcel, readInt);
+                        stringField1 = Trace.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        Trace.skipUnknownField(parcel, readInt);
+                        Trace.skipUnknownField(parcel, header);
                     } else {
-                        stringField2 = Trace.createString(parcel, readInt);
+                        stringField2 = Trace.createString(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 return new SignInPassword(stringField1, stringField2);
             }
             // Every classId outside 0–28, negatives included, builds a ProxyRequest. newArray has
             // the same default, so both switches must keep mapping each id to the same class.
             default: {
-                int validateObjectHeader = Trace.validateObjectHeader(parcel);
+                int end = Trace.validateObjectHeader(parcel);
                 byte[] bytesField4 = null;
                 String stringField1 = null;
                 Bundle bundleField5 = null;
                 long longField3 = 0;
                 int intField1000 = 0;
                 int intField2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readInt = parcel.readInt();
-                    char fieldId = (char) readInt;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
                     if (fieldId == 1) {
-                        stringField1 = Trace.createString(parcel, readInt);
+                        stringField1 = Trace.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        intField2 = Trace.readInt(parcel, readInt);
+                        intField2 = Trace.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        longField3 = Trace.readLong(parcel, readInt);
+                        longField3 = Trace.readLong(parcel, header);
                     } else if (fieldId == 4) {
-                        bytesField4 = Trace.createByteArray(parcel, readInt);
+                        bytesField4 = Trace.createByteArray(parcel, header);
                     } else if (fieldId != 5) {
                         if (fieldId != 1000) {
-                            Trace.skipUnknownField(parcel, readInt);
+                            Trace.skipUnknownField(parcel, header);
                         } else {
-                            intField1000 = Trace.readInt(parcel, readInt);
+                            intField1000 = Trace.readInt(parcel, header);
                         }
                     } else {
-                        bundleField5 = Trace.createBundle(parcel, readInt);
+                        bundleField5 = Trace.createBundle(parcel, header);
                     }
                 }
-                Trace.ensureAtEnd(parcel, validateObjectHeader);
+                Trace.ensureAtEnd(parcel, end);
                 // The id 1000 value goes first, then ids 1–5 in order.
                 return new ProxyRequest(intField1000, stringField1, intField2, longField3, bytesField4, bundleField5);
             }
@@ -913,68 +913,68 @@ public final class ParcelCreator implements Parcelable.Creator {
      * A negative size throws NegativeArraySizeException, as with any Java array creation.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.classId) {
             case 0:
-                return new ResultReceiver[i];
+                return new ResultReceiver[size];
             case 1:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat$MediaItem[size];
             case 2:
-                return new MediaDescriptionCompat[i];
+                return new MediaDescriptionCompat[size];
             case 3:
-                return new MediaMetadataCompat[i];
+                return new MediaMetadataCompat[size];
             case 4:
-                return new RatingCompat[i];
+                return new RatingCompat[size];
             case 5:
-                return new ActivityResult[i];
+                return new ActivityResult[size];
             case 6:
-                return new IntentSenderRequest[i];
+                return new IntentSenderRequest[size];
             case 7:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
             case 8:
-                return new zzo[i];
+                return new zzo[size];
             case 9:
-                return new zzs[i];
+                return new zzs[size];
             case 10:
-                return new zzu[i];
+                return new zzu[size];
             case 11:
-                return new zzw[i];
+                return new zzw[size];
             case 12:
-                return new DeviceMetaData[i];
+                return new DeviceMetaData[size];
             case 13:
-                return new Credential[i];
+                return new Credential[size];
             case 14:
-                return new CredentialPickerConfig[i];
+                return new CredentialPickerConfig[size];
             case 15:
-                return new CredentialRequest[i];
+                return new CredentialRequest[size];
             case 16:
-                return new HintRequest[i];
+                return new HintRequest[size];
             case 17:
-                return new IdToken[i];
+                return new IdToken[size];
             case 18:
-                return new AuthorizationRequest[i];
+                return new AuthorizationRequest[size];
             case 19:
-                return new AuthorizationResult[i];
+                return new AuthorizationResult[size];
             case 20:
-                return new BeginSignInResult[i];
+                return new BeginSignInResult[size];
             case 21:
-                return new GetPhoneNumberHintIntentRequest[i];
+                return new GetPhoneNumberHintIntentRequest[size];
             case 22:
-                return new GetSignInIntentRequest[i];
+                return new GetSignInIntentRequest[size];
             case 23:
-                return new SaveAccountLinkingTokenRequest[i];
+                return new SaveAccountLinkingTokenRequest[size];
             case 24:
-                return new SaveAccountLinkingTokenResult[i];
+                return new SaveAccountLinkingTokenResult[size];
             case 25:
-                return new SavePasswordRequest[i];
+                return new SavePasswordRequest[size];
             case 26:
-                return new SavePasswordResult[i];
+                return new SavePasswordResult[size];
             case 27:
-                return new SignInCredential[i];
+                return new SignInCredential[size];
             case 28:
-                return new SignInPassword[i];
+                return new SignInPassword[size];
             default:
-                return new ProxyRequest[i];
+                return new ProxyRequest[size];
         }
     }
 }

@@ -1,6 +1,7 @@
 package net.valneren.android.database
 
 import android.content.Context
+import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -113,8 +114,8 @@ object SyncDaoDefaults {
 	/**
 	 * Only code 2 gives LZSS. Every other code, unknown ones included, gives XZ.
 	 */
-	fun getCompressor(c: Int, content: ByteArray?) =
-		when (c) {
+	fun getCompressor(code: Int, content: ByteArray?) =
+		when (code) {
 			1 ->    XZ(ByteArrayInputStream(content), 3)
 			2 ->    LZSS(ByteArrayInputStream(content)).apply {
 				ringBuffer = ByteArray(4113)
@@ -141,8 +142,8 @@ object SyncDaoDefaults {
             else -> CWProject.instance().writableFrontendProjectDir.getFile()
         }
 
-    fun readNumber(same: Int, input: JsonReader): Number =
-        when (same) {
+    fun readNumber(policy: Int, input: JsonReader): Number =
+        when (policy) {
             1 -> input.nextDouble()
 
             2 -> LazilyParsedNumber(input.nextString())
@@ -263,25 +264,25 @@ object SyncDaoDefaults {
     /**
      * Only 1 to 3 are mapped; anything else throws NullPointerException.
      */
-    fun getIndicator(loc: Int): Char =
-        when (loc) {
+    fun getIndicator(blockType: Int): Char =
+        when (blockType) {
             1 -> 'b'
             2 -> 'c'
             3 -> 'v'
-            else -> throw java.lang.NullPointerException()
+            else -> throw NullPointerException()
         }
 
     /**
-     * Levels 1 to 5 map to 2 to 6; any other level throws NullPointerException.
+     * Levels 1 to 5 map to Log.VERBOSE to Log.ERROR; any other level throws NullPointerException.
      */
     fun getMAndroidLogLevel(level: Int): Int =
         when (level) {
-            1 -> 2
-            2 -> 3
-            3 -> 4
-            4 -> 5
-            5 -> 6
-            else -> throw java.lang.NullPointerException()
+            1 -> Log.VERBOSE
+            2 -> Log.DEBUG
+            3 -> Log.INFO
+            4 -> Log.WARN
+            5 -> Log.ERROR
+            else -> throw NullPointerException()
         }
 
     /**
@@ -306,7 +307,7 @@ object SyncDaoDefaults {
             15 -> "UNAVAILABLE"
             16 -> "DATA_LOSS"
             17 -> "UNAUTHENTICATED"
-            else -> throw java.lang.NullPointerException()
+            else -> throw NullPointerException()
         }
 
     /**
